@@ -1,0 +1,90 @@
+package net.priledor.luminamod.block.custom.layer;
+
+import com.mojang.serialization.MapCodec;
+
+import java.util.List;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2260;
+import net.minecraft.class_2338;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_3726;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_8567;
+
+/**
+ * A brewing stand that can carry layers. It keeps the parent's own block entity and creates no
+ * LayeredBlockEntity.
+ */
+public class LayeredBrewingStandBlock extends class_2260 implements LayeredHost {
+    public LayeredBrewingStandBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    /**
+     * Reuses the parent block's codec instead of defining one for this class.
+     */
+    public MapCodec<class_2260> method_53969() {
+        return class_2260.field_46289;
+    }
+
+    @Override
+    public class_2248 fallbackHosted() {
+        // Default hosted block. It passes fitsHosted, being a plain brewing stand and not a
+        // layered host.
+        return class_2246.field_10333;
+    }
+
+    @Override
+    public boolean fitsHosted(class_2248 block) {
+        // Any brewing stand qualifies unless it is itself a layered host, so hosts never nest
+        // inside each other.
+        return block instanceof class_2260 && !(block instanceof LayeredHost);
+    }
+
+    // The hosted block's own outline, without the shapes of the layers it carries.
+    @Override
+    public class_265 hostShape(class_2680 state, class_1922 world, class_2338 pos) {
+        return super.method_9530(state, world, pos, class_3726.method_16194());
+    }
+
+    // The stand sits one sixteenth of a block off the floor.
+    @Override
+    public double standsClearOfFloor() {
+        return 0.0625D;
+    }
+
+    @Override
+    protected float method_9594(class_2680 state, class_1657 player, class_1922 world, class_2338 pos) {
+        // Mining speed comes from the shared layered logic, not the parent's.
+        return breakingDelta(state, player, world, pos);
+    }
+
+    @Override
+    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return outlineWith(super.method_9530(state, world, pos, context), world, pos, state);
+    }
+
+    @Override
+    protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return collisionWith(super.method_9530(state, world, pos, context), world, pos, state);
+    }
+
+    @Override
+    protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+        // The state is passed on so the drops can follow what the cell holds.
+        return dropsAsHosted(state, builder);
+    }
+
+    @Override
+    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) {
+        // Picking gives the item of the hosted block at this position, not this block's own item.
+        return new class_1799(hostedAt(world, pos));
+    }
+}

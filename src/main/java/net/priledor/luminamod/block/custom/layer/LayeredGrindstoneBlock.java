@@ -1,0 +1,107 @@
+package net.priledor.luminamod.block.custom.layer;
+
+import com.mojang.serialization.MapCodec;
+
+import java.util.List;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2343;
+import net.minecraft.class_2586;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_3713;
+import net.minecraft.class_3726;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_8567;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A grindstone that carries a {@link LayeredBlockEntity}: it hosts another
+ * grindstone and can hold a layer of material.
+ */
+public class LayeredGrindstoneBlock extends class_3713 implements class_2343, LayeredHost {
+
+    public LayeredGrindstoneBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    public MapCodec<class_3713> method_53969() {
+        // Serialized with the plain grindstone codec.
+        return class_3713.field_46365;
+    }
+
+    @Nullable
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new LayeredBlockEntity(pos, state);
+    }
+
+    // === The shell ===
+
+    @Override
+    public class_2248 fallbackHosted() {
+        return class_2246.field_16337;
+    }
+
+    @Override
+    public boolean fitsHosted(class_2248 block) {
+        // Any grindstone, but never another layered host.
+        return block instanceof class_3713 && !(block instanceof LayeredHost);
+    }
+
+    @Override
+    public class_265 hostShape(class_2680 state, class_1922 world, class_2338 pos) {
+        // The inherited outline, built with a fixed context rather than the caller's, and without
+        // the layer.
+        return super.method_9530(state, world, pos, class_3726.method_16194());
+    }
+
+    @Override
+    public double standsClearOfFloor() {
+        // One pixel.
+        return 0.0625;
+    }
+
+    @Override
+    protected float method_9594(class_2680 state, class_1657 player, class_1922 world, class_2338 pos) {
+        return breakingDelta(state, player, world, pos);
+    }
+
+    @Override
+    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        // The outline is the inherited grindstone outline with the material layer added.
+        return outlineWith(super.method_9530(state, world, pos, context), world, pos, state);
+    }
+
+    /**
+     * Unlike the gate and the cauldron, the base comes from the inherited outline, not the
+     * inherited collision.
+     */
+    @Override
+    protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        // The collision is built on the grindstone's own outline.
+        return collisionWith(super.method_9530(state, world, pos, context), world, pos, state);
+    }
+
+    // === Drops ===
+
+    @Override
+    protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+        // Drops the hosted grindstone's item, not this block.
+        return dropAsHostedItem(builder);
+    }
+
+    @Override
+    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) {
+        // The picked stack is the hosted grindstone.
+        return new class_1799(hostedAt(world, pos));
+    }
+}

@@ -1,0 +1,106 @@
+package net.priledor.luminamod.block.custom.layer;
+
+import com.mojang.serialization.MapCodec;
+
+import java.util.List;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2343;
+import net.minecraft.class_2389;
+import net.minecraft.class_2586;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2769;
+import net.minecraft.class_3726;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_8567;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Pane that can hold layers while standing in for any plain pane block it remembers; it drops and is picked as
+ * that pane.
+ */
+public class LayeredPaneBlock extends class_2389 implements class_2343, LayeredHost {
+    public LayeredPaneBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    public MapCodec<class_2389> method_53969() {
+        return class_2389.field_46375;
+    }
+
+    @Override
+    @Nullable
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new LayeredBlockEntity(pos, state);
+    }
+
+    @Override
+    public class_2248 fallbackHosted() {
+        // Used whenever the keeper remembers nothing or a block that no longer fits.
+        return class_2246.field_10576;
+    }
+
+    @Override
+    public boolean fitsHosted(class_2248 block) {
+        // Other layered hosts are excluded, so a pane host never remembers another host.
+        return block instanceof class_2389 && !(block instanceof LayeredHost);
+    }
+
+    /**
+     * Replaces the general property copy. Any other property of the chosen pane stays at its
+     * default.
+     */
+    @Override
+    public class_2680 asHosted(class_2248 pane, class_2680 from) {
+        // Copies the pane's connection and waterlog properties onto the given pane's default state.
+        return pane.method_9564()
+                .method_11657(field_10905, from.method_11654(field_10905))
+                .method_11657(field_10907, from.method_11654(field_10907))
+                .method_11657(field_10904, from.method_11654(field_10904))
+                .method_11657(field_10903, from.method_11654(field_10903))
+                .method_11657(field_10900, from.method_11654(field_10900));
+    }
+
+    @Override
+    public class_265 hostShape(class_2680 state, class_1922 world, class_2338 pos) {
+        // Calls super so the layers added by the outline override below are left out of the host
+        // shape.
+        return super.method_9530(state, world, pos, class_3726.method_16194());
+    }
+
+    @Override
+    protected float method_9594(class_2680 state, class_1657 player, class_1922 world, class_2338 pos) {
+        return breakingDelta(state, player, world, pos);
+    }
+
+    @Override
+    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return outlineWith(super.method_9530(state, world, pos, context), world, pos, state);
+    }
+
+    @Override
+    protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return collisionWith(super.method_9549(state, world, pos, context), world, pos, state);
+    }
+
+    @Override
+    protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+        // Exactly one item of the remembered pane, with no loot table involved.
+        return dropAsHostedItem(builder);
+    }
+
+    @Override
+    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) {
+        // Picks the remembered pane, or the fallback when none fits.
+        return new class_1799(hostedAt(world, pos));
+    }
+}

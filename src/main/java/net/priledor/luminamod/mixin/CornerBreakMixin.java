@@ -1,0 +1,107 @@
+package net.priledor.luminamod.mixin;
+
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3225;
+import net.priledor.luminamod.block.custom.corner.CompositeCornerBlock;
+import net.priledor.luminamod.block.custom.corner.CornerSplitter;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Breaks one quarter of a corner block and leaves the rest standing.
+ *
+ * <p>Around {@code method_14266}:
+ * <ul>
+ *   <li>at the head, the aimed quarter is swapped in so only it is broken;</li>
+ *   <li>{@code false} (nothing broken) -> the original corner goes back, intact;</li>
+ *   <li>{@code true} and the position is now air -> the remaining quarters are placed,
+ *       with their content.</li>
+ * </ul>
+ */
+@Mixin(class_3225.class)
+public abstract class CornerBreakMixin {
+
+	/**
+	 * Every temporary swap uses this one value; only the final placement of the remaining quarters
+	 * uses 3.
+	 */
+	@Unique
+	private static final int LUMINAMOD_SILENT_FLAGS = 48;
+
+	@Shadow
+	protected class_3218 field_14007;
+
+	@Shadow
+	@Final
+	protected class_3222 field_14008;
+
+	/**
+	 * Carried from HEAD to RETURN of the same call, and both fields are null whenever no split is
+	 * in progress.
+	 */
+	@Unique
+	private class_2680 luminamod$cornerOriginal;
+
+	@Unique
+	private CornerSplitter.Split luminamod$cornerSplit;
+
+	// ---- split, when the swing begins ----
+
+	/** At the head of the break: swap in the aimed quarter for vanilla to break. */
+	@Inject(method = "method_14266", at = @At("HEAD"))
+	private void luminamod$swapInMinedQuarter(class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
+		// Cleared first so that a split left from an earlier call is never restored here.
+		luminamod$cornerOriginal = null;
+		luminamod$cornerSplit = null;
+		class_2680 state = field_14007.method_8320(pos);
+		CornerSplitter.Split split = CornerSplitter.splitAimedAt(field_14007, field_14008, pos, state);
+		if (split == null) return;
+		field_14007.method_8652(pos, split.mined(), LUMINAMOD_SILENT_FLAGS);
+		// If the swap didn't take, put the original back and leave everything alone.
+		if (!field_14007.method_8320(pos).equals(split.mined())) {
+			field_14007.method_8652(pos, state, LUMINAMOD_SILENT_FLAGS);
+			return;
+		}
+		// Set only after the swap is confirmed, so RETURN acts only when the world really held the
+		// mined quarter.
+		luminamod$cornerOriginal = state;
+		luminamod$cornerSplit = split;
+	}
+
+	// ---- restore, when the swing ends ----
+
+	/** At each return: put the other quarters back, or restore everything. */
+	@Inject(method = "method_14266", at = @At("RETURN"))
+	private void luminamod$restoreRemainingQuarters(class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
+		CornerSplitter.Split split = luminamod$cornerSplit;
+		class_2680 original = luminamod$cornerOriginal;
+		// Cleared before any world change, so each split is restored at most once.
+		luminamod$cornerSplit = null;
+		luminamod$cornerOriginal = null;
+		// No split was made at HEAD, so there is nothing to undo.
+		if (original == null) return;
+		if (!cir.getReturnValueZ()) {
+			// Nothing was broken: the whole corner goes back.
+			field_14007.method_8652(pos, original, LUMINAMOD_SILENT_FLAGS);
+			return;
+		}
+		// Only restore the rest if the mined quarter is actually gone.
+		if (field_14007.method_8320(pos).method_26215()) {
+			// The remaining state is placed with flags 3, unlike the swaps, and its content is set
+			// only after that placement.
+			field_14007.method_8652(pos, split.remaining(), 3);
+			if (split.remainingContent() != null) {
+				CompositeCornerBlock.setContentAt(field_14007, pos, split.remainingContent());
+			}
+		}
+	}
+}
