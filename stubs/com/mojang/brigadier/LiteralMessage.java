@@ -1,0 +1,21 @@
+// Stand-in for Brigadier's com.mojang.brigadier.LiteralMessage (a Message holding a plain string).
+package com.mojang.brigadier;
+
+/** A message that is just a string. */
+public class LiteralMessage implements Message {
+    private final String string;
+
+    public LiteralMessage(String string) {
+        this.string = string;
+    }
+
+    @Override
+    public String getString() {
+        return string;
+    }
+
+    @Override
+    public String toString() {
+        return string;
+    }
+}

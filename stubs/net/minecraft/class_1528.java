@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's WitherEntity. */
+public class class_1528 extends class_1588 {
+    public class_1528() {}
+}

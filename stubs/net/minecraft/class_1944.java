@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's LightType. */
+public enum class_1944 {
+    field_9282, field_9284;
+}

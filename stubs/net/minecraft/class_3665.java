@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's ModelBakeSettings. */
+public interface class_3665 {
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's BakedQuad. */
+public class class_777 {
+    public class_777() {}
+}
