@@ -1,8 +1,11 @@
 package net.minecraft;
 
+import java.util.Collection;
+import java.util.function.Function;
+
 /** Stand-in for Minecraft's UnbakedModel. */
 public interface class_1100 {
-    default void method_45785(java.util.function.Function p0) {  } // setParents
-    default class_1087 method_4753(class_7775 p0, java.util.function.Function p1, class_3665 p2) { return null; } // bake
-    default java.util.Collection method_4755() { return null; } // getModelDependencies
+    Collection<class_2960> method_4755(); // getModelDependencies
+    void method_45785(Function<class_2960, class_1100> modelLoader); // setParents
+    class_1087 method_4753(class_7775 baker, Function<class_4730, class_1058> textureGetter, class_3665 settings); // bake
 }

@@ -1,6 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_1113. */
-public class class_1113 {
-    public class_1113() {}
+/** Stand-in for Minecraft's SoundInstance. */
+public interface class_1113 {
 }

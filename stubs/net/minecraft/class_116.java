@@ -1,6 +1,7 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_116. */
-public class class_116 {
-    public class_116() {}
+/** Stand-in for Minecraft's LootFunctionConsumingBuilder. */
+public interface class_116<T extends class_116<T>> {
+    T method_438(class_117.class_118 function); // apply
+    T method_512(); // getThisFunctionConsumingBuilder
 }

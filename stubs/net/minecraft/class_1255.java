@@ -1,7 +1,7 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's ThreadExecutor. */
-public class class_1255 {
-    public java.lang.Thread method_3777() { return null; } // getThread
-    public class_1255() {}
+public abstract class class_1255 {
+    public abstract Thread method_3777(); // getThread
+    public boolean method_18854() { return Thread.currentThread() == method_3777(); } // isOnThread
 }

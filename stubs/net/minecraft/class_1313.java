@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_1313. */
-public class class_1313 {
-    public class_1313() {}
+/** Stand-in for Minecraft's MovementType. */
+public enum class_1313 {
+    field_6308; // SELF
 }

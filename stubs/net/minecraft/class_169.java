@@ -1,6 +1,9 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_169. */
-public class class_169 {
-    public class_169() {}
+/** Stand-in for Minecraft's LootContextParameter. */
+public final class class_169<T> {
+    private final class_2960 id;
+    public class_169(class_2960 id) { this.id = id; }
+    public class_2960 method_746() { return id; } // getId
+    @Override public String toString() { return "<parameter " + id + ">"; }
 }

@@ -1,6 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_175. */
-public class class_175 {
-    public class_175() {}
+/** Stand-in for Minecraft's AdvancementCriterion, as its advancement JSON. */
+public record class_175(com.google.gson.JsonObject json) {
 }

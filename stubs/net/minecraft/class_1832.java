@@ -2,10 +2,10 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's ToolMaterial. */
 public interface class_1832 {
-    default class_6862 method_58419() { return null; } // getInverseTag
-    default class_1856 method_8023() { return null; } // getRepairIngredient
-    default int method_8025() { return 0; } // getDurability
-    default int method_8026() { return 0; } // getEnchantability
-    default float method_8027() { return 0; } // getMiningSpeedMultiplier
-    default float method_8028() { return 0; } // getAttackDamage
+    int method_8025(); // getDurability
+    float method_8027(); // getMiningSpeedMultiplier
+    float method_8028(); // getAttackDamage
+    class_6862<class_2248> method_58419(); // getInverseTag
+    int method_8026(); // getEnchantability
+    class_1856 method_8023(); // getRepairIngredient
 }

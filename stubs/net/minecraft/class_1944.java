@@ -1,6 +1,4 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's LightType. */
-public enum class_1944 {
-    field_9282, field_9284;
-}
+public enum class_1944 { field_9284, field_9282 } // SKY, BLOCK

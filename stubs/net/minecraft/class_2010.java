@@ -1,7 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ConsumeItemCriterion. */
+/** Stand-in for Minecraft's ConsumeItemCriterion: tells the advancements listening for eating/drinking; the stand-in host loads no advancements. */
 public class class_2010 {
-    public void method_8821(class_3222 p0, class_1799 p1) {  } // trigger
-    public class_2010() {}
+    public void method_8821(class_3222 player, class_1799 stack) {} // trigger
 }

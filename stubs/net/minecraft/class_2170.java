@@ -1,8 +1,42 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's CommandManager. */
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+
+/** Stand-in for Minecraft's CommandManager: the server's dispatcher, filled by Fabric's CommandRegistrationCallback. */
 public class class_2170 {
-    public static com.mojang.brigadier.builder.RequiredArgumentBuilder method_9244(java.lang.String p0, com.mojang.brigadier.arguments.ArgumentType p1) { return null; } // argument
-    public static com.mojang.brigadier.builder.LiteralArgumentBuilder method_9247(java.lang.String p0) { return null; } // literal
-    public class_2170() {}
+    private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+
+    public class_2170(class_2170.class_5364 environment, class_7157 registryAccess) {
+        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
+    }
+
+    public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
+
+    /** Runs a command line (without the leading slash) for the source; errors are sent back to it. Returns the command's result, 0 on failure. */
+    public int method_44252(class_2168 source, String command) { // executeWithPrefix
+        if (command.startsWith("/")) command = command.substring(1);
+        try {
+            return dispatcher.execute(command, source);
+        } catch (CommandSyntaxException e) {
+            source.method_9213(class_2561.method_43470(e.getMessage()));
+        } catch (RuntimeException e) {
+            source.method_9213(class_2561.method_43470("An unexpected error occurred trying to execute that command: " + e));
+        }
+        return 0;
+    }
+
+    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) { return LiteralArgumentBuilder.literal(literal); } // literal
+    public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); } // argument
+
+    /** Stand-in for Minecraft's CommandManager.RegistrationEnvironment. */
+    public static enum class_5364 {
+        field_25419, // ALL
+        field_25420, // DEDICATED
+        field_25421; // INTEGRATED
+    }
 }

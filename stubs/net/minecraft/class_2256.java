@@ -1,7 +1,8 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's Fertilizable. */
-public class class_2256 {
-    public boolean method_9651(class_4538 p0, class_2338 p1, class_2680 p2) { return false; } // isFertilizable
-    public class_2256() {}
+public interface class_2256 {
+    boolean method_9651(class_4538 world, class_2338 pos, class_2680 state); // isFertilizable
+    boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state); // canGrow
+    void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state); // grow
 }

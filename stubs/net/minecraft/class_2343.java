@@ -2,6 +2,6 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's BlockEntityProvider. */
 public interface class_2343 {
-    default class_2586 method_10123(class_2338 p0, class_2680 p1) { return null; } // createBlockEntity
-    default class_5558 method_31645(class_1937 p0, class_2680 p1, class_2591 p2) { return null; } // getTicker
+    class_2586 method_10123(class_2338 pos, class_2680 state); // createBlockEntity
+    default <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) { return null; } // getTicker
 }

@@ -2,5 +2,9 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's FlowerBlock. */
 public class class_2356 extends class_2261 {
-    public class_2356() {}
+    public static final com.mojang.serialization.MapCodec<class_2356> field_46356 = method_54094(class_2356::new); // CODEC
+    @Override protected com.mojang.serialization.MapCodec<? extends class_2356> method_53969() { return field_46356; }
+    public class_2356(class_4970.class_2251 settings) { super(settings); }
+    @Override protected class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return class_2248.method_9541(5, 0, 5, 11, 10, 11); }
+    @Override protected class_265 method_9549(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return class_259.method_1073(); }
 }

@@ -1,6 +1,8 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_2374. */
-public class class_2374 {
-    public class_2374() {}
+/** Stand-in for Minecraft's Position. */
+public interface class_2374 {
+    double method_10216(); // getX
+    double method_10214(); // getY
+    double method_10215(); // getZ
 }

@@ -2,5 +2,5 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's ParticleEffect. */
 public interface class_2394 {
-    default class_2396 method_10295() { return null; } // getType
+    class_2396<?> method_10295(); // getType
 }

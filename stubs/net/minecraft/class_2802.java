@@ -1,7 +1,9 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's ChunkManager. */
-public class class_2802 {
-    public class_2818 method_21730(int p0, int p1) { return null; } // getWorldChunk
-    public class_2802() {}
+public abstract class class_2802 implements AutoCloseable {
+    public abstract class_2818 method_21730(int chunkX, int chunkZ); // getWorldChunk
+    public abstract class_1922 method_16399(); // getWorld
+    public boolean method_12123(int chunkX, int chunkZ) { return true; } // isChunkLoaded
+    @Override public void close() { }
 }

@@ -2,11 +2,14 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's VertexFormat. */
 public class class_293 {
-    public class_293.class_5596 field_27382;
-    public class_293.class_5596 field_29344;
-    public class_293() {}
+    private final String name;
+
+    public class_293(String name) { this.name = name; }
+    @Override public String toString() { return name; }
+
     /** Stand-in for Minecraft's VertexFormat.DrawMode. */
-    public static enum class_5596 {
-        ;
+    public enum class_5596 {
+        field_27382, // QUADS
+        field_29344; // DEBUG_LINES
     }
 }

@@ -1,10 +1,54 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's KeyBinding. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Minecraft's KeyBinding: a named binding to a key; the host presses keys through the static methods. */
 public class class_304 {
-    public boolean method_1415() { return false; } // isUnbound
-    public java.lang.String method_1428() { return null; } // getBoundKeyTranslationKey
-    public boolean method_1434() { return false; } // isPressed
-    public boolean method_1436() { return false; } // wasPressed
-    public class_304() {}
+    private static final Map<String, class_304> KEYS_BY_ID = new HashMap<>();
+    private static final Map<class_3675.class_306, class_304> KEY_TO_BINDINGS = new HashMap<>();
+    private final String translationKey;
+    private final String category;
+    private class_3675.class_306 boundKey;
+    private boolean pressed;
+    private int timesPressed;
+
+    public class_304(String translationKey, int code, String category) {
+        this(translationKey, class_3675.class_307.field_1668, code, category);
+    }
+    public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+        this.translationKey = translationKey;
+        this.category = category;
+        this.boundKey = type.method_1447(code);
+        KEYS_BY_ID.put(translationKey, this);
+        KEY_TO_BINDINGS.put(boundKey, this);
+    }
+
+    /** A key went down: counts one press for the binding on that key. */
+    public static void method_1420(class_3675.class_306 key) { // onKeyPressed
+        class_304 binding = KEY_TO_BINDINGS.get(key);
+        if (binding != null) binding.timesPressed++;
+    }
+    /** A key is now held or released. */
+    public static void method_1416(class_3675.class_306 key, boolean pressed) { // setKeyPressed
+        class_3675.setHeld(key, pressed);
+        class_304 binding = KEY_TO_BINDINGS.get(key);
+        if (binding != null) binding.pressed = pressed;
+    }
+
+    public boolean method_1434() { return pressed; } // isPressed
+    public boolean method_1436() { // wasPressed
+        if (timesPressed == 0) return false;
+        timesPressed--;
+        return true;
+    }
+    public boolean method_1415() { return boundKey.equals(class_3675.field_16237); } // isUnbound
+    public String method_1428() { return boundKey.method_1441(); } // getBoundKeyTranslationKey
+    public String method_1431() { return translationKey; } // getTranslationKey
+    public String method_1423() { return category; } // getCategory
+    public void method_1422(class_3675.class_306 key) { // setBoundKey
+        KEY_TO_BINDINGS.remove(boundKey, this);
+        boundKey = key;
+        KEY_TO_BINDINGS.put(key, this);
+    }
 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's Clearable. */
-public class class_3829 {
-    public void method_5448() {  } // clear
-    public class_3829() {}
+public interface class_3829 {
+    void method_5448(); // clear
 }

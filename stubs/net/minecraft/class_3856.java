@@ -1,7 +1,6 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's FlyingItemEntity. */
-public class class_3856 {
-    public class_1799 method_7495() { return null; } // getStack
-    public class_3856() {}
+public interface class_3856 {
+    class_1799 method_7495(); // getStack
 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's ScreenHandlerProvider. */
-public class class_3936 {
-    public class_1703 method_17577() { return null; } // getScreenHandler
-    public class_3936() {}
+public interface class_3936<T extends class_1703> {
+    T method_17577(); // getScreenHandler
 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's SynchronousResourceReloader. */
-public class class_4013 {
-    public void method_14491(class_3300 p0) {  } // reload
-    public class_4013() {}
+public interface class_4013 {
+    void method_14491(class_3300 manager); // reload
 }

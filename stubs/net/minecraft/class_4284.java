@@ -2,5 +2,5 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's DataFixTypes. */
 public enum class_4284 {
-    field_19212;
+    field_19212; // LEVEL
 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's Shearable. */
-public class class_5147 {
-    public void method_6636(class_3419 p0) {  } // sheared
-    public class_5147() {}
+public interface class_5147 {
+    void method_6636(class_3419 shearedSoundCategory); // sheared
 }

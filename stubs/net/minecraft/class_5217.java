@@ -1,7 +1,10 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's WorldProperties. */
-public class class_5217 {
-    public boolean method_156() { return false; } // isRaining
-    public class_5217() {}
+public interface class_5217 {
+    boolean method_156(); // isRaining
+    boolean method_203(); // isThundering
+    long method_188(); // getTime
+    long method_217(); // getTimeOfDay
+    void method_157(boolean raining); // setRaining
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_5348. */
-public class class_5348 {
-    public class_5348() {}
+/** Stand-in for Minecraft's StringVisitable. */
+public interface class_5348 {
+    String getString();
 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's PlayerAssociatedNetworkHandler. */
-public class class_5629 {
-    public class_3222 method_32311() { return null; } // getPlayer
-    public class_5629() {}
+public interface class_5629 {
+    class_3222 method_32311(); // getPlayer
 }

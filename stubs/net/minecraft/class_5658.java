@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_5658. */
-public class class_5658 {
-    public class_5658() {}
+/** Stand-in for Minecraft's LootNumberProvider (as its loot-table JSON). */
+public interface class_5658 {
+    com.google.gson.JsonElement toJson();
 }

@@ -1,6 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_5944. */
+/** Stand-in for Minecraft's ShaderProgram. */
 public class class_5944 {
-    public class_5944() {}
 }

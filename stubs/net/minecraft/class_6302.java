@@ -5,5 +5,5 @@ package net.minecraft;
 @java.lang.annotation.Target(java.lang.annotation.ElementType.METHOD)
 public @interface class_6302 {
     int method_35932() default 100; // tickLimit
-    java.lang.String method_35936() default ""; // templateName
+    String method_35936() default ""; // templateName
 }

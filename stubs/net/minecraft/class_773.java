@@ -1,8 +1,37 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's BlockModels. */
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for Minecraft's BlockModels: the baked model of each block state, loaded on first use (the missing model when none was set). */
 public class class_773 {
-    public class_1087 method_3335(class_2680 p0) { return null; } // getModel
-    public class_1058 method_3339(class_2680 p0) { return null; } // getModelParticleSprite
-    public class_773() {}
+    private final class_1092 modelManager;
+    public final Map<class_2680, class_1087> models = new HashMap<>();
+    private final class_1087 missingModel = new class_1087() {
+        @Override public List<class_777> method_4707(class_2680 state, class_2350 face, class_5819 random) { return List.of(); }
+        @Override public boolean method_4708() { return false; }
+        @Override public boolean method_4712() { return false; }
+        @Override public boolean method_24304() { return false; }
+        @Override public boolean method_4713() { return false; }
+        @Override public class_1058 method_4711() {
+            return modelManager.method_24153(class_1723.field_21668).method_4608(class_2960.method_60656("missingno"));
+        }
+        @Override public class_809 method_4709() { return class_809.field_4301; }
+        @Override public class_806 method_4710() { return class_806.field_4292; }
+        @Override public String toString() { return "missing model"; }
+    };
+
+    public class_773(class_1092 modelManager) { this.modelManager = modelManager; }
+
+    private boolean loaded;
+
+    public class_1087 method_3335(class_2680 state) { // getModel
+        if (!loaded) {
+            loaded = true;
+            modelManager.loadBlockModels();
+        }
+        return models.getOrDefault(state, missingModel);
+    }
+    public class_1058 method_3339(class_2680 state) { return method_3335(state).method_4711(); } // getModelParticleSprite
 }

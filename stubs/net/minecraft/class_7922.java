@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_7922. */
-public class class_7922 {
-    public class_7922() {}
+/** Stand-in for Minecraft's DefaultedRegistry. */
+public interface class_7922<T> extends class_2378<T> {
+    class_2960 method_10137(); // getDefaultId
 }

@@ -1,16 +1,19 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's DamageSources. */
+/** Stand-in for Minecraft's DamageSources: makers of the damage sources the mod uses. */
 public class class_8109 {
-    public class_1282 method_48802(class_1657 p0) { return null; } // playerAttack
-    public class_1282 method_48811(class_1297 p0, class_1297 p1) { return null; } // thrown
-    public class_1282 method_48813() { return null; } // onFire
-    public class_1282 method_48825() { return null; } // starve
-    public class_1282 method_48826() { return null; } // cactus
-    public class_1282 method_48827() { return null; } // fall
-    public class_1282 method_48830() { return null; } // generic
-    public class_1282 method_48831() { return null; } // magic
-    public class_1282 method_48836() { return null; } // freeze
-    public class_1282 method_51847() { return null; } // genericKill
-    public class_8109() {}
+    public class_8109(class_5455 registryManager) {}
+
+    private class_1282 of(class_5321<?> type) { return new class_1282(type, null, null); }
+
+    public class_1282 method_48802(class_1657 attacker) { return new class_1282(class_8111.PLAYER_ATTACK, attacker, attacker); } // playerAttack
+    public class_1282 method_48811(class_1297 source, class_1297 attacker) { return new class_1282(class_8111.THROWN, source, attacker); } // thrown
+    public class_1282 method_48813() { return of(class_8111.ON_FIRE); } // onFire
+    public class_1282 method_48825() { return of(class_8111.STARVE); } // starve
+    public class_1282 method_48826() { return of(class_8111.field_42344); } // cactus
+    public class_1282 method_48827() { return of(class_8111.field_42345); } // fall
+    public class_1282 method_48830() { return of(class_8111.GENERIC); } // generic
+    public class_1282 method_48831() { return of(class_8111.MAGIC); } // magic
+    public class_1282 method_48836() { return of(class_8111.FREEZE); } // freeze
+    public class_1282 method_51847() { return of(class_8111.GENERIC_KILL); } // genericKill
 }

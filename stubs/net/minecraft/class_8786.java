@@ -1,8 +1,5 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's RecipeEntry. */
-public class class_8786<T extends class_1860<?>> {
-    public class_1860 comp_1933;
-    public class_1860 comp_1933() { return null; } // value
-    public class_8786() {}
+public record class_8786<T extends class_1860<?>>(class_2960 comp_1932, T comp_1933) { // id, value
 }

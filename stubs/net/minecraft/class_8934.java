@@ -1,8 +1,7 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's LootableInventory. */
-public class class_8934 {
-    public class_1937 method_10997() { return null; } // getWorld
-    public class_2338 method_11016() { return null; } // getPos
-    public class_8934() {}
+public interface class_8934 extends class_1263 {
+    class_1937 method_10997(); // getWorld
+    class_2338 method_11016(); // getPos
 }

@@ -1,6 +1,7 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_9141. */
-public class class_9141 {
-    public class_9141() {}
+/** Stand-in for Minecraft's PacketDecoder. */
+@FunctionalInterface
+public interface class_9141<I, T> {
+    T decode(I buf);
 }

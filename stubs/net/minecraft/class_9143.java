@@ -1,6 +1,7 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_9143. */
-public class class_9143 {
-    public class_9143() {}
+/** Stand-in for Minecraft's ValueFirstEncoder. */
+@FunctionalInterface
+public interface class_9143<O, T> {
+    void encode(T value, O buf);
 }

@@ -1,6 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's class class_9801. */
+/** Stand-in for Minecraft's BuiltBuffer. */
 public class class_9801 {
-    public class_9801() {}
 }

@@ -28,7 +28,7 @@ public class CustomFluidFogMixin {
      * Injects into the end of the applyFog method, which is responsible for setting
      * the fog's color and distance during rendering.
      */
-    @Inject(method = "applyFog", at = @At("TAIL"))
+    @Inject(method = "method_3211", at = @At("TAIL"))
     private static void applyCustomFluidFog(class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog, float tickDelta, CallbackInfo ci) {
 
         // Check if the camera is attached to a living entity (e.g., a player).

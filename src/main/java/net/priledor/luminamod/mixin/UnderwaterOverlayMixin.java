@@ -42,7 +42,7 @@ public abstract class UnderwaterOverlayMixin {
      * Injects into a method that renders miscellaneous overlays, such as the portal effect.
      * We use this injection point to render our custom underwater overlay.
      */
-    @Inject(method = "renderMiscOverlays", at = @At("TAIL"))
+    @Inject(method = "method_55798", at = @At("TAIL"))
     private void renderCustomFluidOverlay(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         // Get the local player instance.
         class_1657 player = this.field_2035.field_1724;

@@ -42,13 +42,11 @@ public record SlabContent(@Nullable class_2680 first, @Nullable class_2680 secon
 	}
 
 	/** The top layer, or the lower layer. */
-	@Override
 	@Nullable
 	public class_2680 at(boolean top) {
 		return top ? topLayer : layer;
 	}
 
-	@Override
 	public boolean holds(boolean top) {
 		return at(top) != null;
 	}
@@ -85,7 +83,6 @@ public record SlabContent(@Nullable class_2680 first, @Nullable class_2680 secon
 	}
 
 	/** The material half-block in the named half, or null when empty. */
-	@Override
 	@Nullable
 	public class_2680 get(boolean second) {
 		return second ? this.second : first;
@@ -100,7 +97,6 @@ public record SlabContent(@Nullable class_2680 first, @Nullable class_2680 secon
 	}
 
 	/** Nothing staged: no material half, no corner. */
-	@Override
 	public boolean isEmpty() {
 		// The plant and the layers do not count, so content holding only a plant or a layer reads
 		// as empty.
@@ -108,7 +104,6 @@ public record SlabContent(@Nullable class_2680 first, @Nullable class_2680 secon
 	}
 
 	/** The single material half-block when exactly one is present, else null. */
-	@Override
 	@Nullable
 	public class_2680 single() {
 		// Null both when both halves are present and when neither is.

@@ -1,0 +1,32 @@
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_2818;
+import net.minecraft.class_638;
+
+/** Stand-in for Fabric API's ClientChunkEvents. */
+public final class ClientChunkEvents {
+	private ClientChunkEvents() {
+	}
+
+	public static final Event<Load> CHUNK_LOAD = EventFactory.createArrayBacked(Load.class,
+			callbacks -> (world, chunk) -> {
+				for (Load c : callbacks) c.onChunkLoad(world, chunk);
+			});
+
+	public static final Event<Unload> CHUNK_UNLOAD = EventFactory.createArrayBacked(Unload.class,
+			callbacks -> (world, chunk) -> {
+				for (Unload c : callbacks) c.onChunkUnload(world, chunk);
+			});
+
+	@FunctionalInterface
+	public interface Load {
+		void onChunkLoad(class_638 world, class_2818 chunk);
+	}
+
+	@FunctionalInterface
+	public interface Unload {
+		void onChunkUnload(class_638 world, class_2818 chunk);
+	}
+}
