@@ -5,6 +5,5 @@ public class class_1058 {
     private final class_2960 atlasId, id;
 
     public class_1058(class_2960 atlasId, class_2960 id) { this.atlasId = atlasId; this.id = id; }
-    public class_2960 method_45851() { return atlasId; } // getAtlasId
     @Override public String toString() { return "sprite " + id; }
 }

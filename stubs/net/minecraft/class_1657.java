@@ -98,6 +98,12 @@ public abstract class class_1657 extends class_1309 {
     }
 
     @Override
+    public boolean method_5643(class_1282 source, float amount) { // damage
+        if (abilities.field_7480 && !source.method_48789(class_8103.field_42242)) return false;
+        return super.method_5643(source, amount);
+    }
+
+    @Override
     public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) { // handleFallDamage
         return !abilities.field_7478 && super.method_5747(fallDistance, damageMultiplier, source);
     }

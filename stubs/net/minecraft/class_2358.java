@@ -51,6 +51,7 @@ public class class_2358 extends class_4770 {
     }
     @Override protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { // scheduledTick
         world.method_39279(pos, this, 30 + random.method_43048(10));
+        if (!world.method_8450().method_8355(class_1928.field_19387)) return;
         if (!state.method_26184(world, pos)) world.method_8650(pos, false);
         class_2680 below = world.method_8320(pos.method_10074());
         boolean infiniburn = below.method_27852(class_2246.field_10515) || below.method_27852(class_2246.field_10092);

@@ -55,7 +55,7 @@ public class class_2689<O, S extends class_2688<O, S>> {
             return this;
         }
         public class_2689<O, S> method_11668(Function<O, S> defaultStateGetter, class_2691<O, S> factory) { // build
-            return new class_2689<>(defaultStateGetter, owner, factory, new LinkedHashMap<>(properties));
+            return new class_2689<>(defaultStateGetter, owner, factory, new java.util.TreeMap<>(properties)); // by name, as the game sorts them
         }
     }
 }

@@ -27,7 +27,7 @@ public class class_287 implements class_4588 {
     /** Moves the recorded vertices, under a header line, to the given list. */
     public void flushTo(List<String> out) {
         if (lines.isEmpty()) return;
-        out.add(label + ": " + lines.size() + " vertices");
+        out.add(label + ": " + lines.stream().filter(l -> l.startsWith("vertex ")).count() + " vertices");
         out.addAll(lines);
         lines.clear();
     }

@@ -5,11 +5,9 @@ import java.util.Map;
 
 /** Stand-in for Minecraft's KeyBinding: a named binding to a key; the host presses keys through the static methods. */
 public class class_304 {
-    private static final Map<String, class_304> KEYS_BY_ID = new HashMap<>();
     private static final Map<class_3675.class_306, class_304> KEY_TO_BINDINGS = new HashMap<>();
     private final String translationKey;
-    private final String category;
-    private class_3675.class_306 boundKey;
+    private final class_3675.class_306 boundKey;
     private boolean pressed;
     private int timesPressed;
 
@@ -18,9 +16,7 @@ public class class_304 {
     }
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
         this.translationKey = translationKey;
-        this.category = category;
         this.boundKey = type.method_1447(code);
-        KEYS_BY_ID.put(translationKey, this);
         KEY_TO_BINDINGS.put(boundKey, this);
     }
 
@@ -44,11 +40,5 @@ public class class_304 {
     }
     public boolean method_1415() { return boundKey.equals(class_3675.field_16237); } // isUnbound
     public String method_1428() { return boundKey.method_1441(); } // getBoundKeyTranslationKey
-    public String method_1431() { return translationKey; } // getTranslationKey
-    public String method_1423() { return category; } // getCategory
-    public void method_1422(class_3675.class_306 key) { // setBoundKey
-        KEY_TO_BINDINGS.remove(boundKey, this);
-        boundKey = key;
-        KEY_TO_BINDINGS.put(key, this);
-    }
+    @Override public String toString() { return translationKey + " on " + boundKey; }
 }

@@ -45,7 +45,6 @@ public class class_3222 extends class_1657 {
 
     @Override
     public boolean method_5643(class_1282 source, float amount) { // damage
-        if (method_7337() && !source.method_48789(class_8103.field_42242)) return false;
         return super.method_5643(source, amount);
     }
 

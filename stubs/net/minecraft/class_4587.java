@@ -41,6 +41,5 @@ public class class_4587 {
 
         class_4665(Matrix4f position, Matrix3f normal) { this.position = position; this.normal = normal; }
         public Matrix4f method_23761() { return position; } // getPositionMatrix
-        public Matrix3f method_23762() { return normal; } // getNormalMatrix
     }
 }

@@ -7,6 +7,5 @@ public class class_7172<T> {
 
     public class_7172(String key, T defaultValue) { this.key = key; this.value = defaultValue; }
     public T method_41753() { return value; } // getValue
-    public void method_41748(T value) { this.value = value; } // setValue
     @Override public String toString() { return key + ": " + value; }
 }

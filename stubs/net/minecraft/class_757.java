@@ -12,8 +12,6 @@ public class class_757 {
     public class_757(class_310 client) { this.client = client; }
 
     public static class_5944 method_34540() { return POSITION_COLOR_PROGRAM; } // getPositionColorProgram
-    public class_4184 method_19418() { return camera; } // getCamera
-    public class_765 method_22974() { return lightmapTextureManager; } // getLightmapTextureManager
 
     private double method_3196(class_4184 camera, float tickDelta, boolean changingFov) { // getFov
         return client.field_1690.method_41808().method_41753();

@@ -8,5 +8,9 @@ public class TextDescriptionBuilder {
     private final class_2561 text;
 
     public TextDescriptionBuilder(class_2561 text) { this.text = text; }
-    public AbstractConfigListEntry<class_2561> build() { return new AbstractConfigListEntry<>(text, text, text, null, () -> false); }
+    public AbstractConfigListEntry<class_2561> build() {
+        return new AbstractConfigListEntry<>(text, text, text, null, () -> false) {
+            @Override public String toString() { return text.getString(); }
+        };
+    }
 }

@@ -15,7 +15,7 @@ public final class BodyAttachments {
     private BodyAttachments() {}
 
     /** Per-player body stats, persisted and kept on death. */
-    public static final AttachmentType<BodyStats> BODY_STATS = AttachmentRegistry.builder()
+    public static final AttachmentType<BodyStats> BODY_STATS = AttachmentRegistry.<BodyStats>builder()
             .persistent(BodyStats.CODEC)
             .initializer(BodyStats::createDefault)
             .copyOnDeath()

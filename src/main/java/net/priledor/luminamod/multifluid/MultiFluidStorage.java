@@ -106,7 +106,7 @@ public class MultiFluidStorage extends class_18 {
     }
 
     public static MultiFluidStorage getOrCreate(class_3218 world) {
-        class_18.class_8645<MultiFluidStorage> type = new class_18.class_8645(
+        class_18.class_8645<MultiFluidStorage> type = new class_18.class_8645<>(
             MultiFluidStorage::new,
             MultiFluidStorage::createFromNbt,
             null

@@ -13,10 +13,6 @@ public class FabricItemGroupEntries implements class_1761.class_7704 {
 		this.displayStacks = displayStacks;
 	}
 
-	public List<class_1799> getDisplayStacks() {
-		return displayStacks;
-	}
-
 	@Override
 	public void method_45421(class_1935 item) {
 		displayStacks.add(new class_1799(item));

@@ -255,7 +255,7 @@ public class RealismGameTests implements FabricGameTest {
      * assertion fails the test when nothing matches, before get() would throw on an empty
      * Optional.
      */
-    private static <I extends class_9695, R extends class_1860<I>> class_1799 firstResult(class_4516 context,
+    private static <R extends class_1860<class_9696>> class_1799 firstResult(class_4516 context,
             class_3956<R> type, class_1799 input) {
         class_3218 world = context.method_35943();
         Optional<class_8786<R>> match = world.method_8433().method_8132(type, new class_9696(input), world);

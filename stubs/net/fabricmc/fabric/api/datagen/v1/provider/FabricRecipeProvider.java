@@ -48,7 +48,13 @@ public abstract class FabricRecipeProvider extends class_2446 implements Generat
 		Map<class_2960, JsonElement> recipes = new LinkedHashMap<>();
 		Map<class_2960, JsonElement> advancements = new LinkedHashMap<>();
 		method_10419((id, recipe, advancement) -> {
-			if (recipes.put(id, toJson(recipe)) != null) throw new IllegalStateException("Duplicate recipe " + id);
+			JsonElement json;
+			try {
+				json = toJson(recipe);
+			} catch (RuntimeException e) {
+				throw new IllegalStateException("Cannot write recipe " + id + ": " + e.getMessage(), e);
+			}
+			if (recipes.put(id, json) != null) throw new IllegalStateException("Duplicate recipe " + id);
 			if (advancement != null) advancements.put(advancement.comp_1919(), advancement.comp_1920());
 		});
 		List<Path> written = new ArrayList<>();
