@@ -83,11 +83,11 @@ public abstract class BlockBreakMixin {
         MultiFluidStorage storage = MultiFluidStorage.getOrCreate(serverWorld);
         // The storage entry is removed and clients are sent field_15906 before the fluid block is
         // placed.
-        storage.removeFluid(captured.pos);
-        MultiFluidNetworkHandler.sendFluidUpdate(serverWorld, captured.pos, class_3612.field_15906);
+        storage.removeFluid(captured.pos());
+        MultiFluidNetworkHandler.sendFluidUpdate(serverWorld, captured.pos(), class_3612.field_15906);
 
         // Place the fluid's own block state at the position
-        class_2680 fluidBlockState = captured.fluid.method_15785().method_15759();
-        world.method_8652(captured.pos, fluidBlockState, 3);
+        class_2680 fluidBlockState = captured.fluid().method_15785().method_15759();
+        world.method_8652(captured.pos(), fluidBlockState, 3);
     }
 }

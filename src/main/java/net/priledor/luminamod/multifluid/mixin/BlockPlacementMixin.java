@@ -68,12 +68,12 @@ public abstract class BlockPlacementMixin {
         // A field_5814 result leaves storage untouched.
         if (result == class_1269.field_5814) return;
 
-        class_2338 pos = captured.pos;
+        class_2338 pos = captured.pos();
         class_2680 placedState = world.method_8320(pos);
         // The block now at the position is re-read, and the fluid is stored only if that block
         // supports fluid logging.
         if (MultiFluidApi.supportsFluidLogging(placedState)) {
-            MultiFluidApi.setFluid((class_3218) world, pos, captured.fluid);
+            MultiFluidApi.setFluid((class_3218) world, pos, captured.fluid());
         }
     }
 }
