@@ -16,10 +16,11 @@ public abstract class class_1297 implements class_5568, class_1275, net.fabricmc
     private double x, y, z;
     private class_243 velocity = new class_243(0, 0, 0);
     private float yaw, pitch;
-    private boolean onGround, removed, sneaking, sprinting, swimming, touchingWater, fireImmune;
+    private boolean onGround, removed, sneaking, sprinting, swimming, touchingWater, inLava, fireImmune;
     private class_4050 pose = class_4050.field_18076;
-    private int fireTicks, air = 300;
+    private int fireTicks, air = 300, frozenTicks;
     private double distanceWalked, nextStep = 1.0;
+    private class_243 movementMultiplier;
     private final java.util.Set<class_6862<class_3611>> submergedIn = new java.util.HashSet<>();
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -66,6 +67,7 @@ public abstract class class_1297 implements class_5568, class_1275, net.fabricmc
     public double method_5649(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; } // squaredDistanceTo
     public class_2350 method_5735() { return class_2350.method_10150(yaw); } // getHorizontalFacing
     public float method_36454() { return yaw; } // getYaw
+    public void method_36456(float yaw) { this.yaw = yaw; } // setYaw
     public float method_36455() { return pitch; } // getPitch
     public class_243 method_5828(float tickDelta) { // getRotationVec
         float p = pitch * (float) (Math.PI / 180.0), w = -yaw * (float) (Math.PI / 180.0);
@@ -95,6 +97,11 @@ public abstract class class_1297 implements class_5568, class_1275, net.fabricmc
      * sideways stops the sideways part.
      */
     public void method_5784(class_1313 type, class_243 movement) { // move
+        if (movementMultiplier != null) {
+            movement = new class_243(movement.field_1352 * movementMultiplier.field_1352, movement.field_1351 * movementMultiplier.field_1351, movement.field_1350 * movementMultiplier.field_1350);
+            movementMultiplier = null;
+            velocity = new class_243(0, 0, 0);
+        }
         double dy = movement.field_1351, dx = movement.field_1352, dz = movement.field_1350;
         if (dy != 0.0) {
             class_243 from = new class_243(x, y + 1.0E-3, z), to = new class_243(x, y + dy + 1.0E-3, z);
@@ -149,6 +156,12 @@ public abstract class class_1297 implements class_5568, class_1275, net.fabricmc
         method_5713();
     }
 
+    /** Inside a block that holds entities back (cobweb, berry bush): the fall ends here and the next move is scaled. */
+    public void method_5844(class_2680 state, class_243 multiplier) { // slowMovement
+        field_6017 = 0;
+        movementMultiplier = multiplier;
+    }
+
     /** Each block the entity's box touches reacts to it (cactus, fire, campfires...). */
     protected void checkBlockCollision() {
         class_238 box = method_5829();
@@ -166,6 +179,7 @@ public abstract class class_1297 implements class_5568, class_1275, net.fabricmc
     public void method_5713() { // checkWaterState
         class_3610 feet = world.method_8316(method_24515());
         touchingWater = feet != null && feet.method_15767(class_3486.field_15517);
+        inLava = feet != null && feet.method_15767(class_3486.field_15518);
         if (touchingWater) {
             field_6017 = 0;
             method_5646();
@@ -189,9 +203,11 @@ public abstract class class_1297 implements class_5568, class_1275, net.fabricmc
     public boolean method_5681() { return swimming; } // isSwimming
     public void method_5796(boolean swimming) { this.swimming = swimming; } // setSwimming
     public boolean method_7325() { return false; } // isSpectator
-    public boolean method_32314() { return false; } // isFrozen
+    public boolean method_32314() { return frozenTicks >= 140; } // isFrozen (fully frozen after 140 ticks in powder snow)
+    public void method_32317(int frozenTicks) { this.frozenTicks = frozenTicks; } // setFrozenTicks
     public int method_5669() { return air; } // getAir
     public int method_5748() { return 300; } // getMaxAir
+    protected void setAir(int air) { this.air = air; }
 
     // fire
     public boolean method_5753() { return fireImmune; } // isFireImmune
@@ -221,11 +237,16 @@ public abstract class class_1297 implements class_5568, class_1275, net.fabricmc
     /** One tick: age, fire, water state, then gravity and motion for entities that fall. */
     public void method_5773() { // tick
         field_6012++;
+        method_5713();
         if (fireTicks > 0) {
             if (touchingWater) fireTicks = 0;
             else fireTicks--;
         }
-        method_5713();
+        if (inLava && !world.field_9236) {
+            method_5639(15.0F);
+            method_5643(method_48923().lava(), 4.0F);
+            field_6017 *= 0.5F;
+        }
     }
 
     protected void method_5712(class_2338 pos, class_2680 state) { // playStepSound

@@ -9,7 +9,11 @@ public abstract class class_1308 extends class_1309 implements class_8152, class
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
         this.field_6189 = new class_1408(this, world);
+        method_5959();
     }
+
+    /** Adds the mob's own goals (called once from the constructor). */
+    protected void method_5959() {} // initGoals
 
     public class_1408 method_5942() { return field_6189; } // getNavigation
     @Override public class_1309 method_5968() { return target; } // getTarget

@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 /** Stand-in for Minecraft's LivingEntity: attributes, health, status effects, equipment, item use, damage. */
 public abstract class class_1309 extends class_1297 {
+    private static final class_6862<Object> IS_FIRE = class_6862.method_40092(class_8111.REGISTRY, class_2960.method_60656("is_fire"));
     private final java.util.Map<class_6880<class_1320>, class_1324> attributes = new java.util.HashMap<>();
     private final java.util.Map<class_6880<class_1291>, class_1293> activeEffects = new java.util.LinkedHashMap<>();
     private final java.util.Map<class_1304, class_1799> equipment = new java.util.EnumMap<>(class_1304.class);
@@ -165,6 +166,7 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_5643(class_1282 source, float amount) { // damage
         if (method_37908().field_9236 || method_29504()) return false;
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
+        if (source.method_48789(IS_FIRE) && method_6059(class_1294.field_5918)) return false;
         if (method_6113()) method_18400();
         if (amount < 0.0F) amount = 0.0F;
         float before = method_6032() + absorption;
@@ -282,6 +284,15 @@ public abstract class class_1309 extends class_1297 {
         if (field_6008 > 0) field_6008--;
         if (method_37908().field_9236) return;
         if (method_5809() && field_6012 % 20 == 0 && !method_6059(class_1294.field_5918)) method_5643(method_48923().method_48813(), 1.0F);
+        if (method_5777(class_3486.field_15517) && !(this instanceof class_1657 p && p.method_31549().field_7480)) {
+            setAir(method_5669() - 1);
+            if (method_5669() <= -20) {
+                setAir(0);
+                method_5643(method_48923().drown(), 2.0F);
+            }
+        } else if (method_5669() < method_5748()) {
+            setAir(Math.min(method_5669() + 4, method_5748()));
+        }
         method_6050();
         if (method_37908() instanceof class_3218 server) brain.method_19542(server, this);
         tickActiveItemStack();

@@ -14,6 +14,7 @@ public abstract class class_1352 {
 
     /** Stand-in for Minecraft's Goal.Control. */
     public static enum class_4134 {
-        field_18405; // MOVE
+        field_18405, // MOVE
+        field_18406; // LOOK
     }
 }

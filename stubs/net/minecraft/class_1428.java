@@ -9,6 +9,11 @@ public class class_1428 extends class_1429 {
         field_6739 = field_5974.method_43048(6000) + 6000;
     }
 
+    @Override protected void method_5959() { // initGoals
+        field_6201.method_6277(0, new class_1347(this));
+        field_6201.method_6277(7, new class_1376(this));
+    }
+
     @Override
     public void method_6007() { // tickMovement
         super.method_6007();

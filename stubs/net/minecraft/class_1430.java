@@ -4,6 +4,11 @@ package net.minecraft;
 public class class_1430 extends class_1429 {
     public class_1430(class_1299<? extends class_1430> type, class_1937 world) { super(type, world); }
 
+    @Override protected void method_5959() { // initGoals
+        field_6201.method_6277(0, new class_1347(this));
+        field_6201.method_6277(7, new class_1376(this));
+    }
+
     @Override protected double attributeBase(class_6880<class_1320> attribute) {
         if (attribute == class_5134.field_23716) return 10.0;
         if (attribute == class_5134.field_23719) return 0.2;

@@ -6,6 +6,11 @@ public class class_1472 extends class_1429 implements class_5147 {
 
     public class_1472(class_1299<? extends class_1472> type, class_1937 world) { super(type, world); }
 
+    @Override protected void method_5959() { // initGoals
+        field_6201.method_6277(0, new class_1347(this));
+        field_6201.method_6277(7, new class_1376(this));
+    }
+
     @Override protected double attributeBase(class_6880<class_1320> attribute) {
         if (attribute == class_5134.field_23716) return 8.0;
         if (attribute == class_5134.field_23719) return 0.23;

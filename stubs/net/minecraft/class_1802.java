@@ -51,6 +51,16 @@ public class class_1802 {
     public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7895(238))); // SHEARS
     public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(new class_1792.class_1793().method_7895(64))); // FLINT_AND_STEEL
 
+    static {
+        register("wheat", new class_1792(new class_1792.class_1793()));
+        // As in the game, every placeable vanilla block has its block item (wall-attached forms, fluids and air excepted).
+        for (class_2248 block : class_7923.field_41175) {
+            class_2960 id = class_7923.field_41175.method_10221(block);
+            if (!id.method_12836().equals("minecraft") || block == class_2246.field_10124 || block instanceof class_2404 || class_1792.field_8003.containsKey(block)
+                || id.method_12832().contains("wall_") || id.method_12832().startsWith("potted_") || class_7923.field_41178.method_10250(id)) continue;
+            register(id.method_12832(), new class_1747(block, new class_1792.class_1793()));
+        }
+    }
     private static class_1792 register(String id, class_1792 item) { return class_2378.method_10230(class_7923.field_41178, class_2960.method_60656(id), item); }
     private static class_1792.class_1793 food(int nutrition, float saturation, boolean alwaysEdible) {
         class_4174.class_4175 b = new class_4174.class_4175().method_19238(nutrition).method_19237(saturation);

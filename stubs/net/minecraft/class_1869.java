@@ -16,7 +16,10 @@ public class class_1869 implements class_3955 {
         this.ingredients = class_2371.method_10213(width * height, class_1856.field_9017);
         for (int y = 0; y < height; y++) for (int x = 0; x < pattern.get(y).length(); x++) {
             char c = pattern.get(y).charAt(x);
-            if (c != ' ') ingredients.set(x + y * width, java.util.Objects.requireNonNull(key.get(String.valueOf(c)), "Pattern references symbol '" + c + "' but it's not defined in the key"));
+            if (c == ' ') continue;
+            class_1856 ing = key.get(String.valueOf(c));
+            if (ing == null) throw new IllegalArgumentException("Pattern references symbol '" + c + "' but it's not defined in the key");
+            ingredients.set(x + y * width, ing);
         }
     }
     public int method_8150() { return width; } // getWidth

@@ -17,13 +17,18 @@ public class class_2170 {
 
     public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
 
-    /** Runs a command line (without the leading slash) for the source; errors are sent back to it. Returns the command's result, 0 on failure. */
+    /** Runs a command line (a leading slash is dropped) for the source; a syntax error comes back as the game shows it: the message, then the input up to the error and "<--[HERE]". Returns the command's result, 0 on failure. */
     public int method_44252(class_2168 source, String command) { // executeWithPrefix
         if (command.startsWith("/")) command = command.substring(1);
         try {
             return dispatcher.execute(command, source);
         } catch (CommandSyntaxException e) {
-            source.method_9213(class_2561.method_43470(e.getMessage()));
+            source.method_9213(class_2561.method_43470(e.getRawMessage().getString()));
+            if (e.getInput() != null && e.getCursor() >= 0) {
+                String input = e.getInput();
+                int i = Math.min(input.length(), e.getCursor());
+                source.method_9213(class_2561.method_43470((i > 10 ? "..." : "") + input.substring(Math.max(0, i - 10), i) + input.substring(i) + "<--[HERE]"));
+            }
         } catch (RuntimeException e) {
             source.method_9213(class_2561.method_43470("An unexpected error occurred trying to execute that command: " + e));
         }

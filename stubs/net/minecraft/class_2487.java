@@ -66,6 +66,7 @@ public class class_2487 implements class_2520 {
         if (map.isPresent()) { class_2487 c = new class_2487(); map.get().forEach(p -> c.entries.put(ops.getStringValue(p.getFirst()).getOrThrow(), read(ops, p.getSecond()))); return c; }
         var list = ops.getStream(in).result();
         if (list.isPresent()) { class_2499 l = new class_2499(); list.get().forEach(v -> l.add(read(ops, v))); return l; }
+        if (in instanceof com.google.gson.JsonPrimitive p && p.isBoolean()) return class_2481.method_23233((byte) (p.getAsBoolean() ? 1 : 0));
         var str = ops.getStringValue(in).result();
         if (str.isPresent()) return class_2519.method_23256(str.get());
         Number n = ops.getNumberValue(in).getOrThrow();

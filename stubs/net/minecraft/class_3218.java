@@ -64,7 +64,7 @@ public class class_3218 extends class_1937 {
     public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; } // setTimeOfDay
     protected void method_29203() { // tickTime
         time++;
-        method_29199(timeOfDay + 1L);
+        if (method_8450().method_8355(class_1928.field_19396)) method_29199(timeOfDay + 1L);
     }
     public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) { // setWeather
         clearWeatherTime = clearDuration;
@@ -81,22 +81,24 @@ public class class_3218 extends class_1937 {
     }
     /** Counts the weather timers down, flips rain and thunder when they run out, and moves the rain/thunder strength 1% a tick toward them. */
     private void method_39501() { // tickWeather
-        if (clearWeatherTime > 0) {
-            clearWeatherTime--;
-            rainTime = raining ? 0 : 1;
-            thunderTime = thundering ? 0 : 1;
-            raining = false;
-            thundering = false;
-        } else {
-            if (rainTime > 0) {
-                if (--rainTime == 0) raining = !raining;
+        if (method_8450().method_8355(class_1928.field_19406)) {
+            if (clearWeatherTime > 0) {
+                clearWeatherTime--;
+                rainTime = raining ? 0 : 1;
+                thunderTime = thundering ? 0 : 1;
+                raining = false;
+                thundering = false;
             } else {
-                rainTime = raining ? field_9229.method_39332(12000, 24000) : field_9229.method_39332(12000, 180000);
-            }
-            if (thunderTime > 0) {
-                if (--thunderTime == 0) thundering = !thundering;
-            } else {
-                thunderTime = thundering ? field_9229.method_39332(3600, 15600) : field_9229.method_39332(12000, 180000);
+                if (rainTime > 0) {
+                    if (--rainTime == 0) raining = !raining;
+                } else {
+                    rainTime = raining ? field_9229.method_39332(12000, 24000) : field_9229.method_39332(12000, 180000);
+                }
+                if (thunderTime > 0) {
+                    if (--thunderTime == 0) thundering = !thundering;
+                } else {
+                    thunderTime = thundering ? field_9229.method_39332(3600, 15600) : field_9229.method_39332(12000, 180000);
+                }
             }
         }
         field_9251 = field_9253;
@@ -129,14 +131,16 @@ public class class_3218 extends class_1937 {
         int percentage = method_8450().method_8356(class_1928.field_28357);
         field_28859.method_33811(method_18456());
         if (field_28859.method_33812(percentage) && field_28859.canResetTime(percentage, method_18456())) {
-            long next = timeOfDay + 24000L;
-            method_29199(next - next % 24000L);
+            if (method_8450().method_8355(class_1928.field_19396)) {
+                long next = timeOfDay + 24000L;
+                method_29199(next - next % 24000L);
+            }
             for (class_3222 p : method_18456()) if (p.method_6113()) p.method_18400();
-            if (method_8419()) method_14195();
+            if (method_8450().method_8355(class_1928.field_19406) && method_8419()) method_14195();
         }
         method_29203();
         runScheduledTicks();
-        randomTickChunks(3);
+        randomTickChunks(method_8450().method_8356(class_1928.field_19399));
         tickIceAndSnowInChunks();
         for (class_1297 e : new java.util.ArrayList<>(entities)) if (!e.method_31481()) e.method_5773();
         entities.removeIf(class_1297::method_31481);

@@ -5,6 +5,7 @@ public interface class_3956<T extends class_1860<?>> {
     class_3956<class_3955> field_17545 = method_17726("crafting"); // CRAFTING
     class_3956<class_3861> field_17546 = method_17726("smelting"); // SMELTING
     class_3956<class_3859> field_17547 = method_17726("blasting"); // BLASTING
+    class_3956<class_3862> field_17548 = method_17726("smoking"); // SMOKING
     class_3956<class_3920> field_17549 = method_17726("campfire_cooking"); // CAMPFIRE_COOKING
     class_3956<class_3975> field_17641 = method_17726("stonecutting"); // STONECUTTING
 

@@ -31,18 +31,23 @@ public class class_4516 {
     public void tick() {
         if (completed || failure != null) return;
         tick++;
+        GameTestException pending = null;
         for (Object[] task : new java.util.ArrayList<>(tasks)) {
             if ((long) task[0] > tick) continue;
-            tasks.remove(task);
+            boolean finalCheck = (boolean) task[2];
+            if (!finalCheck) tasks.remove(task);
             try {
                 ((Runnable) task[1]).run();
-                if ((boolean) task[2]) completed = true;
+                if (finalCheck) { tasks.remove(task); completed = true; }
+            } catch (GameTestException e) {
+                if (!finalCheck) { failure = e; return; }
+                pending = e;
             } catch (Throwable t) {
                 failure = t;
                 return;
             }
         }
-        if (!completed && tick >= tickLimit) failure = new GameTestException("Game test timed out after " + tickLimit + " ticks");
+        if (!completed && tick >= tickLimit) failure = pending != null ? pending : new GameTestException("Game test timed out after " + tickLimit + " ticks");
     }
     /** Runs the test body, then ticks the server and the test until it completes, fails or times out; true when it passed. */
     public boolean runToCompletion(java.util.function.Consumer<class_4516> test) {
@@ -159,6 +164,6 @@ public class class_4516 {
     public void method_36036() { completed = true; } // complete
     public void method_35951(long tick, Runnable runnable) { tasks.add(new Object[]{tick, runnable, false}); } // runAtTick
     public void method_36003(long delay, Runnable runnable) { tasks.add(new Object[]{tick + delay, runnable, false}); } // waitAndRun
-    /** The check runs on the next tick and must pass at once; when it does, the test is complete. */
+    /** The check runs every tick from the next one until it passes, which completes the test (a check still failing at the tick limit fails it). */
     public void method_36018(Runnable runnable) { tasks.add(new Object[]{tick + 1, runnable, true}); } // addInstantFinalTask
 }

@@ -31,9 +31,23 @@ public class class_7923 {
         ALL.put(key.method_29177(), r);
         return r;
     }
-    /** The registry under this key; dynamic registries (biomes, enchantments, damage types...) are made on first use. */
+    /** How the data-driven registries make an entry from its data/<ns>/<registry path>/<path>.json file. */
+    private static final java.util.Map<String, java.util.function.Function<com.google.gson.JsonElement, Object>> DATA_DRIVEN = java.util.Map.of(
+        "enchantment", json -> new class_1887());
+
+    /** The registry under this key; dynamic registries (biomes, enchantments, damage types...) are made on first use, data-driven ones filled from the classpath's data files. */
     @SuppressWarnings("unchecked")
     public static <T> class_2378<T> registry(class_5321<? extends class_2378<T>> key) {
-        return (class_2378<T>) ALL.computeIfAbsent(key.method_29177(), k -> new class_2370<>(key));
+        class_2378<?> r = ALL.get(key.method_29177());
+        if (r != null) return (class_2378<T>) r;
+        synchronized (ALL) {
+            r = ALL.get(key.method_29177());
+            if (r != null) return (class_2378<T>) r;
+            class_2370<T> made = new class_2370<>(key);
+            ALL.put(key.method_29177(), made);
+            java.util.function.Function<com.google.gson.JsonElement, Object> factory = DATA_DRIVEN.get(key.method_29177().method_12832());
+            if (factory != null) class_1863.readJsonFiles(key.method_29177().method_12832()).forEach((id, json) -> made.add(class_5321.method_29179(key, id), (T) factory.apply(json)));
+            return made;
+        }
     }
 }

@@ -15,5 +15,7 @@ public class class_8109 {
     public class_1282 method_48830() { return of(class_8111.GENERIC); } // generic
     public class_1282 method_48831() { return of(class_8111.MAGIC); } // magic
     public class_1282 method_48836() { return of(class_8111.FREEZE); } // freeze
+    class_1282 drown() { return of(class_8111.DROWN); }
+    class_1282 lava() { return of(class_8111.LAVA); }
     public class_1282 method_51847() { return of(class_8111.GENERIC_KILL); } // genericKill
 }

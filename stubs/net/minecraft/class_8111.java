@@ -20,6 +20,8 @@ public class class_8111 {
     static final class_5321<Object> PLAYER_ATTACK = of("player_attack");
     static final class_5321<Object> MOB_ATTACK = of("mob_attack");
     static final class_5321<Object> THROWN = of("thrown");
+    static final class_5321<Object> DROWN = of("drown");
+    static final class_5321<Object> LAVA = of("lava");
 
     private static class_5321<Object> of(String id) { return class_5321.method_29179(REGISTRY, class_2960.method_60656(id)); }
 }

@@ -2,8 +2,9 @@
  * Stand-in for Fabric Loader's launcher and the game's single-player start: reads fabric.mod.json from
  * the class path, applies the mod's mixin configs with the real Mixin library (through
  * {@link MixinHost} and the {@link MixinAgent} Java agent), calls the "main" entrypoints, then
- * "client"; with {@code --datagen DIR} calls "fabric-datagen" after "main" instead. Run it under
- * {@code -javaagent:target/luminamod-agent.jar} (see the pom's exec-maven-plugin).
+ * "client", opens the single-player world ({@link SinglePlayer}) and runs each line of standard input
+ * as the player's chat command until the input ends or "stop"; with {@code --datagen DIR} calls
+ * "fabric-datagen" after "main" instead. Run it under {@code -javaagent:target/luminamod-agent.jar}.
  */
 package net.fabricmc.loader.standin;
 
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.function.Consumer;
+
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,8 +66,11 @@ public final class Launcher {
             return;
         }
         runClient(started);
+        SinglePlayer.loadClientResources();
         startServer();
         readCommands(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+        System.out.println("[luminamod] stopping");
+        SinglePlayer.stop();
     }
 
     /**
@@ -117,26 +122,14 @@ public final class Launcher {
         invoke(started, "client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
     }
 
-    /**
-     * The "fabric-datagen" entrypoints, writing under {@code dir}. A later step fills this once the
-     * Fabric API data-generation stand-ins exist: for each entrypoint, make a FabricDataGenerator whose
-     * output is {@code dir}, call DataGeneratorEntrypoint.onInitializeDataGenerator(generator), then run
-     * the providers it registered and write their files; print one line per file written.
-     */
-    static void runDatagen(Mod started, Path dir) {
-        throw new UnsupportedOperationException("--datagen " + dir + ": the fabric-datagen entrypoints "
-                + started.entrypoints("fabric-datagen") + " need the Fabric API data-generation stand-ins, not written yet");
+    /** The "fabric-datagen" entrypoints, writing under {@code dir} (see {@link SinglePlayer#runDatagen}). */
+    public static List<Path> runDatagen(Mod started, Path dir) throws IOException {
+        return SinglePlayer.runDatagen(started, dir);
     }
 
-    /**
-     * The integrated server's start. A later step fills this once the Fabric API and Minecraft
-     * stand-ins exist: make the server with one overworld; fire ServerLifecycleEvents.SERVER_STARTING;
-     * fire CommandRegistrationCallback.EVENT with the server's command dispatcher; fire
-     * ServerLifecycleEvents.SERVER_STARTED; join one operator player into the overworld and fire
-     * ServerPlayConnectionEvents.JOIN for it.
-     */
-    static void startServer() {
-        System.out.println("[luminamod] server start: not wired yet (needs the Fabric API and Minecraft stand-ins)");
+    /** The integrated server's start and the operator player's join (see {@link SinglePlayer#start}). */
+    public static void startServer() {
+        SinglePlayer.start();
     }
 
     /**
@@ -152,33 +145,32 @@ public final class Launcher {
                 command = command.substring(1);
             }
             if (command.equals("stop")) {
-                System.out.println("[luminamod] stopping");
                 return;
             }
             if (!command.isEmpty()) {
+                System.out.println("> /" + command);
                 runCommand(command);
             }
         }
     }
 
-    /**
-     * One command. A later step fills this: parse and run it through the server's command dispatcher
-     * with the joined player's command source, and print each feedback line it sends (or the error).
-     */
-    static void runCommand(String command) {
-        System.out.println("[luminamod] no command dispatcher yet: " + command);
+    /** One command, as the joined player typing it in chat (see {@link SinglePlayer#runCommand}). */
+    public static int runCommand(String command) {
+        return SinglePlayer.runCommand(command);
     }
 
     private static <T> void invoke(Mod started, String key, Class<T> type, Consumer<T> call) {
         for (String className : started.entrypoints(key)) {
             System.out.println("[luminamod] " + key + " entrypoint " + className);
-            Object instance;
-            try {
-                instance = Class.forName(className, true, Launcher.class.getClassLoader()).getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create the " + key + " entrypoint " + className, e);
-            }
-            call.accept(type.cast(instance));
+            call.accept(type.cast(instantiate(className, key)));
+        }
+    }
+
+    static Object instantiate(String className, String key) {
+        try {
+            return Class.forName(className, true, Launcher.class.getClassLoader()).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create the " + key + " entrypoint " + className, e);
         }
     }
 
