@@ -56,9 +56,10 @@ public final class SinglePlayer {
 
     /**
      * Opens the world, as when a player starts single player: the server with its overworld and its data
-     * loaded (SERVER_DATA reload listeners), its command manager (CommandRegistrationCallback fires as it builds the dispatcher), SERVER_STARTED; then one
-     * operator player joins the overworld: the player manager adds it, the client gets its world and
-     * player, and the play connection opens (ServerPlayConnectionEvents.JOIN). Once per JVM.
+     * loaded (SERVER_DATA reload listeners), its command manager (CommandRegistrationCallback fires as it
+     * builds the dispatcher), SERVER_STARTED; then one operator player joins the overworld: the player
+     * manager adds it, the client gets its world and player, and the play connection opens
+     * (ServerPlayConnectionEvents.JOIN). Returns the open session's player if one is open.
      */
     public static synchronized class_3222 start() {
         if (player != null) {
