@@ -29,6 +29,10 @@ public class class_3324 {
         players.add(player);
         player.method_51469().method_8649(player);
     }
+    /** Makes the player an operator or takes that away (the game's /op and /deop). */
+    public void setOperator(class_3222 player, boolean operator) {
+        if (operator) operators.add(player.method_5667()); else operators.remove(player.method_5667());
+    }
     /** Permission level of the player: 4 for operators, else 0. */
     public int permissionLevel(class_3222 player) { return operators.contains(player.method_5667()) ? 4 : 0; }
 

@@ -52,7 +52,7 @@ public abstract class BodyDamageRoutingMixin {
 
         // Actual health lost after all vanilla reductions: 20.0 before and 14.5 after routes 5.5.
         // Zero or less routes nothing.
-        float applied = luminamod$healthBeforeDamage - player.method_6032();
+        float applied = Math.max(luminamod$healthBeforeDamage, BodyStatsApi.get(player).totalHealth()) - player.method_6032();
         if (applied <= 0f) {
             return;
         }

@@ -7,6 +7,9 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3225;
 import net.priledor.luminamod.block.custom.corner.CompositeCornerBlock;
 import net.priledor.luminamod.block.custom.corner.CornerSplitter;
+import net.priledor.luminamod.block.custom.guest.GuestHost;
+import net.priledor.luminamod.block.custom.guest.Guests;
+import net.priledor.luminamod.block.custom.slab.DoubleSlabSplitter;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
@@ -54,6 +57,13 @@ public abstract class CornerBreakMixin {
 	@Unique
 	private CornerSplitter.Split luminamod$cornerSplit;
 
+	/** For an aimed slab half or guest plant instead of a quarter: what stays, and the host's content. */
+	@Unique
+	private Runnable luminamod$rest;
+
+	@Unique
+	private GuestHost.Contents luminamod$kept;
+
 	// ---- split, when the swing begins ----
 
 	/** At the head of the break: swap in the aimed quarter for vanilla to break. */
@@ -62,9 +72,13 @@ public abstract class CornerBreakMixin {
 		// Cleared first so that a split left from an earlier call is never restored here.
 		luminamod$cornerOriginal = null;
 		luminamod$cornerSplit = null;
+		luminamod$rest = null;
 		class_2680 state = field_14007.method_8320(pos);
 		CornerSplitter.Split split = CornerSplitter.splitAimedAt(field_14007, field_14008, pos, state);
-		if (split == null) return;
+		if (split == null) {
+			luminamod$swapInSlabHalfOrGuest(pos, state);
+			return;
+		}
 		field_14007.method_8652(pos, split.mined(), LUMINAMOD_SILENT_FLAGS);
 		// If the swap didn't take, put the original back and leave everything alone.
 		if (!field_14007.method_8320(pos).equals(split.mined())) {
@@ -77,6 +91,27 @@ public abstract class CornerBreakMixin {
 		luminamod$cornerSplit = split;
 	}
 
+	/** The same swap for the aimed guest plant, quarter or half of a slab, in the client's order (PartialBlockBreakClientMixin). */
+	@Unique
+	private void luminamod$swapInSlabHalfOrGuest(class_2338 pos, class_2680 state) {
+		GuestHost host = Guests.hostOf(state);
+		class_2680 guest = Guests.isAimedAt(field_14008, field_14007, pos, state) ? Guests.guestIn(field_14007, pos, state) : null;
+		DoubleSlabSplitter.Split slab = guest != null ? null : DoubleSlabSplitter.quarterSplit(field_14007, pos, state, field_14008);
+		if (guest == null && slab == null) slab = DoubleSlabSplitter.slabUnderQuarters(field_14007, pos, state, field_14008);
+		if (guest == null && slab == null && DoubleSlabSplitter.isSplittable(state)) slab = DoubleSlabSplitter.split(field_14007, pos, state,
+				DoubleSlabSplitter.isAimingAtSecondHalf(field_14008, pos, DoubleSlabSplitter.splitAxis(state)));
+		if (guest == null && slab == null) return;
+		GuestHost.Contents kept = host == null ? null : host.capture(field_14007, pos, state);
+		DoubleSlabSplitter.Split half = slab;
+		field_14007.method_8652(pos, guest != null ? guest : slab.mined(), LUMINAMOD_SILENT_FLAGS);
+		luminamod$cornerOriginal = state;
+		luminamod$kept = kept;
+		luminamod$rest = guest == null ? () -> DoubleSlabSplitter.applyRemaining(field_14007, pos, half) : () -> {
+			host.restore(field_14007, pos, state, kept);
+			Guests.removeGuest(field_14007, pos, state, field_14008);
+		};
+	}
+
 	// ---- restore, when the swing ends ----
 
 	/** At each return: put the other quarters back, or restore everything. */
@@ -87,11 +122,18 @@ public abstract class CornerBreakMixin {
 		// Cleared before any world change, so each split is restored at most once.
 		luminamod$cornerSplit = null;
 		luminamod$cornerOriginal = null;
+		Runnable rest = luminamod$rest;
+		luminamod$rest = null;
 		// No split was made at HEAD, so there is nothing to undo.
 		if (original == null) return;
 		if (!cir.getReturnValueZ()) {
 			// Nothing was broken: the whole corner goes back.
 			field_14007.method_8652(pos, original, LUMINAMOD_SILENT_FLAGS);
+			if (rest != null && luminamod$kept != null) Guests.hostOf(original).restore(field_14007, pos, original, luminamod$kept);
+			return;
+		}
+		if (rest != null) {
+			if (field_14007.method_8320(pos).method_26215()) rest.run();
 			return;
 		}
 		// Only restore the rest if the mined quarter is actually gone.

@@ -2,12 +2,16 @@ package net.priledor.luminamod.mixin;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_2680;
+import net.minecraft.class_3222;
+import net.priledor.luminamod.body.survival.StinkHandler;
+import net.priledor.luminamod.body.survival.VigourHandler;
 import net.priledor.luminamod.body.tools.ToolRequirement;
 import net.priledor.luminamod.config.LuminaRules;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
@@ -26,5 +30,14 @@ public abstract class ToolRequirementMixin {
         // When canBreak allows the block, the vanilla speed is left untouched. Zero is set only
         // when it refuses.
         if (!ToolRequirement.canBreak(player, state, player.method_24515())) cir.setReturnValue(0.0F);
+    }
+
+    /** Vanilla exhaustion the player takes also spends vigour and adds stink. */
+    @Inject(method = "method_7322", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1702;method_7583(F)V"))
+    private void luminamod$exertion(float exhaustion, CallbackInfo ci) {
+        if ((Object) this instanceof class_3222 player) {
+            VigourHandler.addFromExertion(player, exhaustion);
+            StinkHandler.addFromExertion(player, exhaustion);
+        }
     }
 }

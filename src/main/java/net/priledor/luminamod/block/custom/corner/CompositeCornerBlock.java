@@ -376,7 +376,8 @@ public class CompositeCornerBlock extends class_2248 implements class_3737, clas
     @Override
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
         // One item per stored quarter.
-        CornerContent content = contentAt(builder.method_51870(), positionOf(builder), state);
+        CornerContent content = builder.method_51876(class_181.field_1228) instanceof CompositeCornerBlockEntity be
+                ? resolve(be.getContent(), state) : contentAt(builder.method_51870(), positionOf(builder), state);
         List<class_1799> drops = new ArrayList<>();
         // Drops come from the resolved content, so a present corner without its own quarter drops
         // the substitute. For example, three corners with one stored quarter give three items of

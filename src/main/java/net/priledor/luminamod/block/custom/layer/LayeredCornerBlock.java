@@ -53,7 +53,8 @@ public class LayeredCornerBlock extends CornerBlock implements class_2343, Layer
     public class_2680 asHosted(class_2248 corner, class_2680 from) {
         // Copies waterlogging, then loops over every Corner value so that each quarter's property
         // carries over.
-        class_2680 hosted = corner.method_9564().method_11657(WATERLOGGED, from.method_11654(WATERLOGGED));
+        class_2680 hosted = corner.method_9564().method_11657(WATERLOGGED, from.method_11654(WATERLOGGED))
+                .method_11657(AXIS, from.method_11654(AXIS));
         for (Corner quarter : Corner.values()) {
             hosted = hosted.method_11657(propertyOf(quarter), from.method_11654(propertyOf(quarter)));
         }

@@ -87,6 +87,7 @@ public class MiningCoreBlockEntity extends class_2586 {
     public void startTracking(class_2338 pos, class_2248 originalBlock, TrackedBlockData.Stage stage, long tick) {
         // put replaces any earlier entry at this position, which also restarts its timer.
         trackedPositions.put(pos, new TrackedBlockData(originalBlock, stage, tick));
+        method_5431();
     }
 
     /**
@@ -101,6 +102,7 @@ public class MiningCoreBlockEntity extends class_2586 {
         // An untracked position is ignored, and no entry is created.
         if (existing != null) {
             trackedPositions.put(pos, existing.advanceToBedrock(currentTick));
+            method_5431();
         }
     }
 

@@ -245,8 +245,8 @@ public class CompositeSlabBlock extends class_2248 implements class_3737, class_
                            @Nullable class_1657 by) {
         SlabContent content = storedAt(world, pos);
         // Clearing a cell that holds both halves removes only the half the player aims at.
-        if (guest == null && by != null && content.holds(true) && content.holds(false)) {
-            setContentAt(world, pos, content.without(Guests.aimsHigh(by, pos)));
+        if (guest == null && by != null && (content.plant() != null || content.holds(true) && content.holds(false))) {
+            setContentAt(world, pos, content.plant() != null ? content.withPlant(null) : content.without(Guests.aimsHigh(by, pos)));
             return;
         }
         setGuestIn(world, pos, state, guest);
@@ -579,7 +579,8 @@ public class CompositeSlabBlock extends class_2248 implements class_3737, class_
 
     @Override
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        SlabContent content = contentAt(builder.method_51870(), positionOf(builder), state);
+        SlabContent content = builder.method_51876(class_181.field_1228) instanceof CompositeSlabBlockEntity be
+                ? resolve(be.getContent(), state) : contentAt(builder.method_51870(), positionOf(builder), state);
         List<class_1799> drops = new ArrayList<>();
         // Halves drop through their own loot, while plants and quarters drop one item each.
         if (content.first() != null) drops.addAll(content.first().method_26189(builder));
