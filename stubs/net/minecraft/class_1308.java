@@ -19,6 +19,10 @@ public abstract class class_1308 extends class_1309 implements class_8152, class
     @Override public class_1309 method_5968() { return target; } // getTarget
     public void method_5980(class_1309 target) { this.target = target; } // setTarget
     public void method_5983() {} // onEatingGrass
+    /** A melee hit with the attack-damage attribute; true if it hurt the target. */
+    public boolean method_6121(class_1297 target) { // tryAttack
+        return target.method_5643(method_48923().method_48812(this), (float) method_45325(class_5134.field_23721));
+    }
     @Override public class_1306 method_6068() { return class_1306.field_6183; } // getMainArm
 
     /** Right-click by a player: the mob's own reaction. */

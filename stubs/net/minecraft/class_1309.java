@@ -9,6 +9,7 @@ public abstract class class_1309 extends class_1297 {
     private final java.util.Map<class_6880<class_1320>, class_1324> attributes = new java.util.HashMap<>();
     private final java.util.Map<class_6880<class_1291>, class_1293> activeEffects = new java.util.LinkedHashMap<>();
     private final java.util.Map<class_1304, class_1799> equipment = new java.util.EnumMap<>(class_1304.class);
+    private final java.util.Map<class_1304, class_1799> lastEquipment = new java.util.EnumMap<>(class_1304.class);
     private final class_4095<class_1309> brain = new class_4095<>();
     private float health, absorption, lastDamageTaken;
     private class_1282 recentDamageSource;
@@ -142,11 +143,31 @@ public abstract class class_1309 extends class_1297 {
         if (activeItemStack == null) return;
         if (method_5998(activeHand) != activeItemStack) { method_6021(); return; }
         activeItemStack.method_7909().method_7852(method_37908(), this, activeItemStack, --itemUseTimeLeft);
-        if (itemUseTimeLeft <= 0) {
+        if (itemUseTimeLeft <= 0 && !method_37908().field_9236) method_6040();
+    }
+    /** The use is done: the item's finishUsing result replaces the stack in the active hand. */
+    protected void method_6040() { // consumeItem
+        if (activeItemStack != null && method_5998(activeHand) == activeItemStack) {
             class_1799 used = activeItemStack;
             class_1799 result = used.method_7909().method_7861(used, method_37908(), this);
             if (result != used) method_6122(activeHand, result);
-            method_6021();
+        }
+        method_6021();
+    }
+
+    /** Worn and held stacks that changed since the last tick: the old one's attribute modifiers go, the new one's come. */
+    private void applyEquipmentChanges() {
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 now = method_6118(slot);
+            class_1799 last = lastEquipment.getOrDefault(slot, class_1799.field_8037);
+            if (class_1799.method_7973(last, now)) continue;
+            last.method_57354(slot, (attribute, modifier) -> method_5996(attribute).method_6200(modifier.comp_2447()));
+            now.method_57354(slot, (attribute, modifier) -> {
+                class_1324 instance = method_5996(attribute);
+                instance.method_6200(modifier.comp_2447());
+                instance.method_26835(modifier);
+            });
+            lastEquipment.put(slot, now.method_7972());
         }
     }
 
@@ -294,6 +315,7 @@ public abstract class class_1309 extends class_1297 {
             setAir(Math.min(method_5669() + 4, method_5748()));
         }
         method_6050();
+        applyEquipmentChanges();
         if (method_37908() instanceof class_3218 server) brain.method_19542(server, this);
         tickActiveItemStack();
         if (method_29504()) {

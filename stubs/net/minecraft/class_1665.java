@@ -6,7 +6,21 @@ public abstract class class_1665 extends class_1676 {
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 world) { super(type, world); }
 
+    protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 world, class_1799 stack, class_1799 shotFrom) {
+        this(type, world);
+        method_5814(x, y, z);
+    }
+
     @Override protected double method_7490() { return 0.05; } // getGravity
+
+    /** The hit entity takes damage by the arrow's speed (2 per block a tick, rounded up); the arrow is used up. */
+    @Override
+    protected void method_7454(class_3966 hit) { // onEntityHit
+        super.method_7454(hit);
+        int damage = (int) Math.ceil(method_18798().method_1033() * 2.0);
+        hit.method_17782().method_5643(method_48923().arrow(this, method_24921()), damage);
+        method_31472();
+    }
 
     @Override
     protected void method_24920(class_3965 hit) { // onBlockHit

@@ -49,13 +49,18 @@ public class class_1972 {
         BIOMES.put(key, new class_1959(precipitation, temperature, downfall));
         return key;
     }
-    /** The registry entry of a biome key, registering the biomes on first use. */
-    public static class_6880<class_1959> entry(class_5321<class_1959> key) {
+    /** The biome registry, with these keys' biomes registered on first use. */
+    public static class_2378<class_1959> registry() {
         class_2378<class_1959> reg = class_7923.registry(class_7924.field_41236);
         synchronized (BIOMES) {
             for (java.util.Map.Entry<class_5321<class_1959>, class_1959> e : BIOMES.entrySet())
                 if (reg.method_29107(e.getKey()) == null) class_2378.method_39197(reg, e.getKey(), e.getValue());
         }
+        return reg;
+    }
+    /** The registry entry of a biome key. */
+    public static class_6880<class_1959> entry(class_5321<class_1959> key) {
+        class_2378<class_1959> reg = registry();
         class_1959 b = reg.method_29107(key);
         if (b == null) throw new IllegalArgumentException("Unknown biome " + key);
         return reg.method_47983(b);

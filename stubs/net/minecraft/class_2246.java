@@ -69,6 +69,7 @@ public class class_2246 {
     public static final class_2248 field_10153 = register("quartz_block", new class_2248(tool(1.5F, 6.0F)));
     public static final class_2248 field_10155 = register("spruce_wood", new class_2465(s().method_9632(2.0F).method_9626(class_2498.field_11547).method_50013()));
     public static final class_2248 field_10157 = register("lime_stained_glass", new class_8923(never(s().method_9632(0.3F).method_9626(class_2498.field_11537).method_22488())));
+    public static final class_2248 field_10449 = register("poppy", new class_2356(s().method_9634().method_9618().method_50012(class_3619.field_15971))); // POPPY (game tests of snowy flowers and planted slabs)
     public static final class_2248 field_10160 = register("dark_oak_sapling", new class_2473(s().method_9634().method_9640().method_9618().method_50012(class_3619.field_15971)));
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(wood()));
     public static final class_2248 field_10163 = register("brown_stained_glass_pane", new class_2389(s().method_9632(0.3F).method_9626(class_2498.field_11537).method_22488()));
@@ -497,6 +498,7 @@ public class class_2246 {
         fire.method_10189(field_9988, 30, 60);
         fire.method_10189(field_9999, 5, 5);
     }
+    static { register("red_bed", new class_2244(s().method_9629(0.2F, 0.2F).method_22488())); } // Blocks.RED_BED
     private static class_4970.class_2251 s() { return class_4970.class_2251.method_9637(); }
     private static class_4970.class_2251 tool(float hardness, float resistance) { return s().method_29292().method_9629(hardness, resistance); }
     private static class_4970.class_2251 wood() { return s().method_9629(2.0F, 3.0F).method_9626(class_2498.field_11547).method_50013(); }

@@ -62,6 +62,7 @@ public class class_2248 extends class_4970 implements class_1935 {
         return state;
     }
     public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 be, class_1799 tool) { // afterBreak
+        player.method_7322(0.005F);
         method_9511(state, world, pos, be, player, tool);
     }
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) { } // onBroken

@@ -5,10 +5,10 @@ import java.util.Set;
 /** Stand-in for Minecraft's BlockEntityType. */
 public class class_2591<T extends class_2586> {
     public static final class_2591<class_2595> field_11914 = create("chest", class_2595::new, class_2246.field_10034); // CHEST
-    public static final class_2591<class_2586> field_11901 = create("ender_chest", (p, s) -> new class_2586(class_2591.field_11901, p, s) { }, class_2246.field_10443); // ENDER_CHEST
+    public static final class_2591<class_2611> field_11901 = create("ender_chest", class_2611::new, class_2246.field_10443); // ENDER_CHEST
     public static final class_2591<class_2589> field_11894 = create("brewing_stand", class_2589::new, class_2246.field_10333); // BREWING_STAND
     public static final class_2591<class_3721> field_16413 = create("bell", class_3721::new, class_2246.field_16332); // BELL
-    public static final class_2591<class_2586> field_42781 = create("decorated_pot", (p, s) -> new class_2586(class_2591.field_42781, p, s) { }, class_2246.field_42752); // DECORATED_POT
+    public static final class_2591<class_8172> field_42781 = create("decorated_pot", class_8172::new, class_2246.field_42752); // DECORATED_POT
     public static final class_2591<class_3719> field_16411 = create("barrel", class_3719::new, class_2246.field_16328); // BARREL
     public static final class_2591<class_3924> field_17380 = create("campfire", class_3924::new, class_2246.field_17350, class_2246.field_23860); // CAMPFIRE
 

@@ -37,7 +37,7 @@ public class class_3225 {
         return class_1269.field_5811;
     }
 
-    /** Breaks the block as this player: Fabric BEFORE, removal, tool wear, drops for a fitting tool, Fabric AFTER. */
+    /** Breaks the block as this player: Fabric BEFORE, removal, tool wear, the block's afterBreak (drops) for a fitting tool, Fabric AFTER. */
     public boolean method_14266(class_2338 pos) { // tryBreakBlock
         class_2680 state = field_14007.method_8320(pos);
         if (state.method_26215() || !field_14008.method_7294() || gameMode == class_1934.field_9219) return false;
@@ -49,15 +49,7 @@ public class class_3225 {
             class_1799 used = tool.method_7972();
             boolean canHarvest = field_14008.method_7305(state);
             tool.method_7952(field_14007, state, pos, field_14008);
-            if (removed && canHarvest) {
-                field_14008.method_7322(0.005F);
-                class_8567.class_8568 loot = new class_8567.class_8568(field_14007)
-                        .method_51874(class_181.field_24424, class_243.method_24953(pos))
-                        .method_51874(class_181.field_1229, used)
-                        .method_51877(class_181.field_1226, field_14008)
-                        .method_51877(class_181.field_1228, blockEntity);
-                for (class_1799 drop : state.method_26189(loot)) class_2248.method_9577(field_14007, pos, drop);
-            }
+            if (removed && canHarvest) state.method_26204().method_9556(field_14007, field_14008, pos, state, blockEntity, used);
         }
         if (removed) PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(field_14007, field_14008, pos, state, blockEntity);
         return removed;

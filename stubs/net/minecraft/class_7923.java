@@ -33,7 +33,9 @@ public class class_7923 {
     }
     /** How the data-driven registries make an entry from its data/<ns>/<registry path>/<path>.json file. */
     private static final java.util.Map<String, java.util.function.Function<com.google.gson.JsonElement, Object>> DATA_DRIVEN = java.util.Map.of(
-        "enchantment", json -> new class_1887());
+        "enchantment", json -> new class_1887(),
+        "worldgen/configured_feature", class_2975::new,
+        "worldgen/placed_feature", class_6796::read);
 
     /** The registry under this key; dynamic registries (biomes, enchantments, damage types...) are made on first use, data-driven ones filled from the classpath's data files. */
     @SuppressWarnings("unchecked")

@@ -7,6 +7,7 @@ public class class_8109 {
     private class_1282 of(class_5321<?> type) { return new class_1282(type, null, null); }
 
     public class_1282 method_48802(class_1657 attacker) { return new class_1282(class_8111.PLAYER_ATTACK, attacker, attacker); } // playerAttack
+    public class_1282 method_48812(class_1309 attacker) { return new class_1282(class_8111.MOB_ATTACK, attacker, attacker); } // mobAttack
     public class_1282 method_48811(class_1297 source, class_1297 attacker) { return new class_1282(class_8111.THROWN, source, attacker); } // thrown
     public class_1282 method_48813() { return of(class_8111.ON_FIRE); } // onFire
     public class_1282 method_48825() { return of(class_8111.STARVE); } // starve
@@ -17,5 +18,6 @@ public class class_8109 {
     public class_1282 method_48836() { return of(class_8111.FREEZE); } // freeze
     class_1282 drown() { return of(class_8111.DROWN); }
     class_1282 lava() { return of(class_8111.LAVA); }
+    class_1282 arrow(class_1297 arrow, class_1297 shooter) { return new class_1282(class_8111.ARROW, arrow, shooter); }
     public class_1282 method_51847() { return of(class_8111.GENERIC_KILL); } // genericKill
 }

@@ -15,6 +15,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
@@ -55,8 +56,8 @@ public final class SinglePlayer {
     }
 
     /**
-     * Opens the world, as when a player starts single player: the server with its overworld and its data
-     * loaded (SERVER_DATA reload listeners), its command manager (CommandRegistrationCallback fires as it
+     * Opens the world, as when a player starts single player: the server with its overworld, the biome
+     * modifications applied to its biomes (Fabric's finalizeWorldGen), its data loaded (SERVER_DATA reload listeners), its command manager (CommandRegistrationCallback fires as it
      * builds the dispatcher), SERVER_STARTED; then one operator player joins the overworld: the player
      * manager adds it, the client gets its world and player, and the play connection opens
      * (ServerPlayConnectionEvents.JOIN). Returns the open session's player if one is open.
@@ -66,6 +67,7 @@ public final class SinglePlayer {
             return player;
         }
         server = new MinecraftServer(new Random().nextLong());
+        BiomeModifications.finalizeWorldGen();
         reload(class_3264.field_14190);
         int commands = server.method_3734().method_9235().getRoot().getChildren().size();
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);

@@ -108,7 +108,7 @@ public class OreOutlineRenderer {
                     int minY = playerPos.method_10264() - radius;
                     int maxY = playerPos.method_10264() + radius;
                     for (int sy = minY >> 4; sy <= (maxY >> 4); sy++) {
-                        client.field_1769.method_18146(cx, sy, cz, cx, sy, cz);
+                        client.field_1769.method_18146(cx * 16 + 8, sy * 16 + 8, cz * 16 + 8, cx * 16 + 8, sy * 16 + 8, cz * 16 + 8);
                     }
                 }
             }

@@ -8,6 +8,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2512;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
+import net.minecraft.class_2611;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3721;
@@ -25,7 +26,7 @@ import org.spongepowered.asm.mixin.Unique;
  * Lets the bell hold a hosted block and layers, saved to NBT and handed to the
  * renderer as attachment data.
  */
-@Mixin(class_3721.class)
+@Mixin({class_3721.class, class_2611.class})
 public abstract class BellHoldsMaterialMixin extends class_2586 implements MaterialKeeper, RenderAttachmentBlockEntity {
     /**
      * These keys are the saved-data format, shared with the brewing stand; renaming them loses

@@ -14,6 +14,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
+import net.minecraft.class_8172;
 import net.priledor.luminamod.block.custom.layer.LayeredBlockEntity;
 import net.priledor.luminamod.block.custom.layer.MaterialKeeper;
 
@@ -30,7 +31,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * <p>The holds are saved in the chest's own NBT under their own keys, and handed to the
  * renderer as render attachment data.
  */
-@Mixin(class_2595.class)
+@Mixin({class_2595.class, class_8172.class})
 public abstract class ChestHoldsMaterialMixin extends class_2586 implements MaterialKeeper, RenderAttachmentBlockEntity {
 	/**
 	 * Renaming any of these keys leaves existing saved holds unread; the layer keys then read back

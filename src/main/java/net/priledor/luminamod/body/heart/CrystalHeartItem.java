@@ -71,7 +71,7 @@ public class CrystalHeartItem extends class_1792 {
 			return stack;
 		}
 		for (BodyZone zone : this.heart.zones()) {
-			BodyStatsApi.setBonusHearts(player, zone, stats.bonusHearts(zone) + 1);
+			BodyStatsApi.setBonusHearts(player, zone, Math.min(2, stats.bonusHearts(zone) + 1));
 		}
 		// The counts are read after the loop, so the message shows the new total.
 		announce(player, stats);
