@@ -2,7 +2,8 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's AbstractFurnaceBlockEntity. */
 public abstract class class_2609 extends class_2624 implements class_1278 {
-    private static java.util.Map<class_1792, Integer> fuelTimes;
+    private static java.util.Map<class_1792, Integer> fuelTimes, withFabric;
+    private static int fabricVersion;
     protected class_2609(class_2591<?> type, class_2338 pos, class_2680 state) { super(type, pos, state); }
     public static java.util.Map<class_1792, Integer> method_11196() { // createFuelTimeMap
         if (fuelTimes == null) {
@@ -17,7 +18,14 @@ public abstract class class_2609 extends class_2624 implements class_1278 {
             }
             fuelTimes = m;
         }
-        return fuelTimes;
+        net.fabricmc.fabric.impl.content.registry.FuelRegistryImpl fabric = (net.fabricmc.fabric.impl.content.registry.FuelRegistryImpl) net.fabricmc.fabric.api.registry.FuelRegistry.INSTANCE;
+        if (withFabric == null || fabricVersion != fabric.version()) { // Fabric's fuels laid over the game's, as its mixin does
+            java.util.Map<class_1792, Integer> m = new java.util.LinkedHashMap<>(fuelTimes);
+            fabric.apply(m);
+            withFabric = m;
+            fabricVersion = fabric.version();
+        }
+        return withFabric;
     }
     public static boolean method_11195(class_1799 stack) { return method_11196().containsKey(stack.method_7909()); } // canUseAsFuel
 }
