@@ -101,12 +101,8 @@ public abstract class BaseFluidBottle extends class_1792 {
 
         if (user instanceof class_1657) {
             class_1657 player = (class_1657) user;
-            // When field_7477 is set, the stack is not shrunk and the bottle is kept.
-            if (!player.method_31549().field_7477) {
-                stack.method_7934(1);
-            }
-            // A glass bottle is exchanged for the drunk one, using the stack after the shrink
-            // above.
+            // A glass bottle is exchanged for the drunk one; exchangeStack shrinks the stack by one
+            // unless the player is in creative.
             return class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469));
         }
 
