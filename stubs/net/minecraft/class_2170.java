@@ -2,6 +2,7 @@ package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -12,7 +13,53 @@ public class class_2170 {
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
     public class_2170(class_2170.class_5364 environment, class_7157 registryAccess) {
+        registerGameRuleCommand();
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
+    }
+
+    /** The game's /gamerule (permission 2): "/gamerule <name>" tells the value, "/gamerule <name> <value>" sets a boolean or int rule. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void registerGameRuleCommand() {
+        LiteralArgumentBuilder<class_2168> gamerule = method_9247("gamerule").requires(source -> source.method_9259(2));
+        for (java.util.Map.Entry<class_1928.class_4313<?>, class_1928.class_4314<?>> e : registeredRules().entrySet()) {
+            gamerule.then(ruleNode((class_1928.class_4313) e.getKey(), (class_1928.class_4314) e.getValue()));
+        }
+        dispatcher.register(gamerule);
+    }
+    private static <T extends class_1928.class_4315<T>> LiteralArgumentBuilder<class_2168> ruleNode(class_1928.class_4313<T> key, class_1928.class_4314<T> type) {
+        LiteralArgumentBuilder<class_2168> rule = method_9247(key.method_20771()).executes(ctx -> {
+            T value = ctx.getSource().method_9211().method_3767().method_20746(key);
+            ctx.getSource().method_9226(() -> class_2561.method_43470("Gamerule " + key.method_20771() + " is currently set to: " + value.method_20779()), false);
+            return value.method_20781();
+        });
+        T sample = type.method_20775();
+        if (sample instanceof class_1928.class_4310) {
+            for (boolean b : new boolean[]{true, false}) {
+                rule.then(method_9247(String.valueOf(b)).executes(ctx -> set(ctx.getSource(), key, r -> ((class_1928.class_4310) r).method_20758(b, ctx.getSource().method_9211()))));
+            }
+        } else if (sample instanceof class_1928.class_4312) {
+            rule.then(method_9244("value", IntegerArgumentType.integer()).executes(ctx -> set(ctx.getSource(), key,
+                    r -> ((class_1928.class_4312) r).method_35236(IntegerArgumentType.getInteger(ctx, "value"), ctx.getSource().method_9211()))));
+        }
+        return rule;
+    }
+    private static <T extends class_1928.class_4315<T>> int set(class_2168 source, class_1928.class_4313<T> key, java.util.function.Consumer<Object> setter) {
+        T value = source.method_9211().method_3767().method_20746(key);
+        setter.accept(value);
+        source.method_9226(() -> class_2561.method_43470("Gamerule " + key.method_20771() + " is now set to: " + value.method_20779()), true);
+        return value.method_20781();
+    }
+    /** Every registered game rule (vanilla and mods') with its type, in registration order (GameRules offers no visitor here yet). */
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<class_1928.class_4313<?>, class_1928.class_4314<?>> registeredRules() {
+        try {
+            java.lang.reflect.Field f = class_1928.class.getDeclaredField("RULE_TYPES");
+            f.setAccessible(true);
+            Object rules = f.get(null);
+            synchronized (rules) { return new java.util.LinkedHashMap<>((java.util.Map<class_1928.class_4313<?>, class_1928.class_4314<?>>) rules); }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("game rules cannot be listed", e);
+        }
     }
 
     public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher

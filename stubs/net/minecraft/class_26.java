@@ -22,6 +22,8 @@ public class class_26 {
         return loaded.containsKey(id) || saved.containsKey(id) ? method_17924(type, id) : null;
     }
     public void method_123(String id, class_18 state) { loaded.put(id, state); } // set
+    /** Loading the world again after a save: the state is read back from its saved NBT on the next getOrCreate. */
+    public void reload(String id) { method_125(); loaded.remove(id); }
     /** Writes every dirty state to its saved NBT (the stand-in's "save to disk"). */
     public void method_125() { // save
         for (Map.Entry<String, class_18> e : loaded.entrySet()) if (e.getValue().method_79()) {

@@ -17,6 +17,6 @@ class StartTest {
         for (MixinHost.ConfigResult result : results) {
             assertTrue(result.ok(), result.name() + ": " + result.failures());
         }
-        assertEquals(116, results.stream().mapToInt(MixinHost.ConfigResult::mixins).sum());
+        assertEquals(117, results.stream().mapToInt(MixinHost.ConfigResult::mixins).sum());
     }
 }

@@ -210,7 +210,7 @@ class TimeFlowTest {
             for (int i = 0; i < 5; i++) sleeper.method_5773();
             client.field_1773.method_3192(new class_9779.class_9780(1.0F), true);
             String frame = String.join("\n", client.field_1773.lastFrame.lines);
-            assertTrue(frame.contains("text '00:00'") && frame.contains("luminamod.sleep.until_dawn"), frame);
+            assertTrue(frame.contains("text '00:00'") && frame.contains("until dawn"), frame);
             assertTrue(frame.contains("0xFFC8A860"), "the bar, half filled at midnight: " + frame);
         } finally {
             sleeper.method_18400();

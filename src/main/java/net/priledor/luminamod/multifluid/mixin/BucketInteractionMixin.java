@@ -11,6 +11,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_2680;
+import net.minecraft.class_2741;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -87,6 +88,10 @@ public abstract class BucketInteractionMixin extends class_1792 {
         // A block that already holds a stored fluid is left alone
         if (MultiFluidApi.hasFluid(world, targetPos)) {
             // Every early return that leaves cir unset lets vanilla handle the use.
+            return;
+        }
+        // Already water-logged: refused, as MultiFluidBucketHandler does.
+        if (world.method_8320(targetPos).method_11654(class_2741.field_12508)) {
             return;
         }
 

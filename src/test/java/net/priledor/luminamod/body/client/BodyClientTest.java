@@ -66,8 +66,8 @@ class BodyClientTest {
         client.method_1574();
         assertInstanceOf(BodyScreen.class, client.field_1755);
         List<String> drawn = Client.frame();
-        for (String zone : List.of("head", "torso", "arm_left", "arm_right", "leg_left", "leg_right", "foot_left", "foot_right"))
-            assertTrue(drawn.stream().anyMatch(l -> l.startsWith("text 'luminamod.body.zone." + zone + "'")), zone);
+        for (String zone : List.of("Head", "Torso", "Left Arm", "Right Arm", "Left Leg", "Right Leg", "Left Foot", "Right Foot"))
+            assertTrue(drawn.stream().anyMatch(l -> l.startsWith("text '" + zone + "'")), zone);
         client.method_1507(new class_490(client.field_1724));
         int left = (client.field_1755.field_22789 - 176) / 2, top = (client.field_1755.field_22790 - 166) / 2;
         assertTrue(client.field_1755.method_25402(left + 50, top + 40, 0));

@@ -175,13 +175,18 @@ public interface LayeredHost extends MaterialHost {
 
     /** Loot of the hosted state at the broken position. */
     default List<class_1799> dropsAsHosted(class_2680 state, class_8567.class_8568 builder) {
-        class_1922 world = builder.method_51870();
-        return hostedStateAt(world, brokenAt(builder), state).method_26189(builder);
+        return asHosted(hostedIn(builder), state).method_26189(builder);
     }
 
     /** A single item of the hosted block. */
     default List<class_1799> dropAsHostedItem(class_8567.class_8568 builder) {
-        return List.of(new class_1799(hostedAt(builder.method_51870(), brokenAt(builder))));
+        return List.of(new class_1799(hostedIn(builder)));
+    }
+
+    /** The hosted block of the broken keeper the loot is given, since the world no longer holds it. */
+    private class_2248 hostedIn(class_8567.class_8568 builder) {
+        class_2248 held = builder.method_51876(class_181.field_1228) instanceof MaterialKeeper keeper ? keeper.heldHosted() : null;
+        return held != null && fitsHosted(held) ? held : hostedAt(builder.method_51870(), brokenAt(builder));
     }
 
     /** Block position of the loot origin, or the world origin if none is given. */

@@ -1,5 +1,10 @@
 package net.priledor.luminamod.block.custom.snow;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_181;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -18,6 +23,7 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2758;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
+import net.minecraft.class_8567;
 import net.priledor.luminamod.block.custom.guest.GuestHost;
 
 import org.jetbrains.annotations.Nullable;
@@ -55,6 +61,16 @@ public class SnowyFlowerBlock extends class_2248 implements class_2343, GuestHos
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return snowOf(state).method_26172(world, pos, context);
+    }
+
+    /** What its snow drops, and the plant kept inside (read from the broken block entity the loot is given). */
+    @Override
+    protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
+        List<class_1799> drops = new ArrayList<>(snowOf(state).method_26189(builder));
+        if (builder.method_51876(class_181.field_1228) instanceof SnowyFlowerBlockEntity be && be.getFlowerState() != null) {
+            drops.add(new class_1799(be.getFlowerState().method_26204()));
+        }
+        return drops;
     }
 
     @Nullable

@@ -1,0 +1,55 @@
+package net.priledor.luminamod.block;
+
+import static net.priledor.luminamod.block.Hands.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2482;
+import net.minecraft.class_2680;
+import net.minecraft.class_2771;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import org.junit.jupiter.api.Test;
+
+class HostPiecesTest {
+    static class_2248 block(String id) {
+        return class_7923.field_41175.method_10223(class_2960.method_60655("luminamod", id));
+    }
+
+    static class_2680 topSlab(String id) {
+        return block(id).method_9564().method_11657(class_2482.field_11501, class_2771.field_12679);
+    }
+
+    @Test
+    void anAxeStripsALogSlabAndUnwaxesACopperSlab() {
+        class_2338 cell = new class_2338(1400, 101, 1000);
+        clear(cell.method_10069(-1, -1, -1), cell.method_10069(3, 1, 1));
+        set(cell, topSlab("oak_log_slab"));
+        use(new class_1799(class_1802.field_8475), cell, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertEquals(topSlab("stripped_oak_log_slab"), at(cell));
+
+        class_2338 copper = cell.method_10069(2, 0, 0);
+        set(copper, topSlab("waxed_copper_block_slab"));
+        use(new class_1799(class_1802.field_8475), copper, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertEquals(topSlab("copper_block_slab"), at(copper));
+    }
+
+    @Test
+    void anAxeStripsOnlyTheAimedHalfOfAMixedSlab() {
+        class_2338 cell = new class_2338(1406, 101, 1000);
+        clear(cell.method_10069(-1, -1, -1), cell.method_10069(1, 1, 1));
+        set(cell.method_10074(), class_2246.field_10340.method_9564());
+        use(new class_1799(block("oak_log_slab")), cell.method_10074(), class_2350.field_11036, 0.5, 1.0, 0.5);
+        use(new class_1799(ModBlocks.WHITE_WOOL_SLAB), cell, class_2350.field_11036, 0.5, 0.5, 0.5);
+        assertSame(ModBlocks.COMPOSITE_SLAB, at(cell).method_26204());
+        use(new class_1799(class_1802.field_8475), cell, class_2350.field_11043, 0.5, 0.25, 0.0);
+        var content = ((net.priledor.luminamod.block.custom.slab.CompositeSlabBlockEntity) net.priledor.luminamod.Play.world().method_8321(cell)).getContent();
+        assertSame(block("stripped_oak_log_slab"), content.first().method_26204());
+        assertSame(ModBlocks.WHITE_WOOL_SLAB, content.second().method_26204());
+    }
+}

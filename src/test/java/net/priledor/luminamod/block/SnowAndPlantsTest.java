@@ -1,0 +1,68 @@
+package net.priledor.luminamod.block;
+
+import static net.priledor.luminamod.block.Hands.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2488;
+import net.priledor.luminamod.Play;
+import net.priledor.luminamod.block.custom.snow.SnowyFlowerBlock;
+import net.priledor.luminamod.block.custom.snow.SnowyFlowerBlockEntity;
+import org.junit.jupiter.api.Test;
+
+class SnowAndPlantsTest {
+    /** Grass at (x, 100, z) with air above; returns the cell above. */
+    static class_2338 grass(int x, int z) {
+        class_2338 g = new class_2338(x, 100, z);
+        clear(g.method_10069(-1, 0, -1), g.method_10069(1, 2, 1));
+        set(g, class_2246.field_10219.method_9564());
+        return g.method_10084();
+    }
+
+    static net.minecraft.class_2680 flowerIn(class_2338 pos) {
+        return Play.world().method_8321(pos) instanceof SnowyFlowerBlockEntity be ? be.getFlowerState() : null;
+    }
+
+    @Test
+    void snowOnAPoppyMakesASnowyFlowerHoldingItAndMoreSnowAddsLayers() {
+        class_2338 cell = grass(1950, 1000);
+        use(new class_1799(class_2246.field_10449), cell.method_10074(), class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertSame(class_2246.field_10449, at(cell).method_26204());
+        use(new class_1799(class_2246.field_10477), cell, class_2350.field_11036, 0.5, 0.6, 0.5);
+        assertSame(ModBlocks.SNOWY_FLOWER, at(cell).method_26204(), at(cell).toString());
+        assertEquals(1, at(cell).method_11654(SnowyFlowerBlock.LAYERS));
+        assertSame(class_2246.field_10449, flowerIn(cell).method_26204());
+        use(new class_1799(class_2246.field_10477), cell, class_2350.field_11036, 0.5, 0.125, 0.5);
+        assertEquals(2, at(cell).method_11654(SnowyFlowerBlock.LAYERS));
+        assertSame(class_2246.field_10449, flowerIn(cell).method_26204());
+        breakFrom(cell, cell.method_10263() + 0.5, cell.method_10264() - 1.55, cell.method_10260() - 2.0, 0.0F, 0.0F);
+        assertTrue(at(cell).method_26215());
+        assertEquals(1, count(drops(cell, cell), class_2246.field_10449.method_8389()));
+    }
+
+    @Test
+    void aPoppyPlantedIntoLayeredSnowIsHeldInASnowyFlower() {
+        class_2338 cell = grass(1954, 1000);
+        set(cell, class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, 3));
+        use(new class_1799(class_2246.field_10449), cell, class_2350.field_11036, 0.5, 0.375, 0.5);
+        assertSame(ModBlocks.SNOWY_FLOWER, at(cell).method_26204(), at(cell).toString());
+        assertEquals(3, at(cell).method_11654(SnowyFlowerBlock.LAYERS));
+        assertSame(class_2246.field_10449, flowerIn(cell).method_26204());
+    }
+
+    @Test
+    void aPoppyGrowsOnATopGrassSlabListedInTheTagButNotOnAnUnlistedSlab() {
+        class_2338 cell = grass(1958, 1000);
+        set(cell, ModBlocks.GRASS_SLAB.method_9564().method_11657(net.minecraft.class_2482.field_11501, net.minecraft.class_2771.field_12679));
+        use(new class_1799(class_2246.field_10449), cell, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertSame(class_2246.field_10449, at(cell.method_10084()).method_26204());
+
+        class_2338 wool = grass(1962, 1000);
+        set(wool, ModBlocks.WHITE_WOOL_SLAB.method_9564().method_11657(net.minecraft.class_2482.field_11501, net.minecraft.class_2771.field_12679));
+        use(new class_1799(class_2246.field_10449), wool, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertTrue(at(wool.method_10084()).method_26215());
+    }
+}
