@@ -36,7 +36,7 @@ public class class_2246 {
     public static final class_2248 field_10085 = register("iron_block", new class_2248(tool(5.0F, 6.0F).method_9626(class_2498.field_11533)));
     public static final class_2248 field_10087 = register("white_stained_glass", new class_8923(never(s().method_9632(0.3F).method_9626(class_2498.field_11537).method_22488())));
     public static final class_2248 field_10090 = register("lapis_ore", new class_2248(tool(3.0F, 3.0F)));
-    public static final class_2248 field_10092 = register("magma_block", new class_2248(s().method_29292().method_9632(0.5F).method_9631(x -> 3)));
+    public static final class_2248 field_10092 = register("magma_block", new class_2413(s().method_29292().method_9632(0.5F).method_9631(x -> 3)));
     public static final class_2248 field_10093 = register("polished_andesite", new class_2248(tool(1.5F, 6.0F)));
     public static final class_2248 field_10095 = register("orange_wool", new class_2248(s().method_9632(0.8F).method_50013()));
     public static final class_2248 field_10096 = register("yellow_glazed_terracotta", new class_2248(s().method_29292().method_9632(1.4F).method_50012(class_3619.field_15970)));

@@ -18,6 +18,7 @@ public class class_8109 {
     public class_1282 method_48836() { return of(class_8111.FREEZE); } // freeze
     class_1282 drown() { return of(class_8111.DROWN); }
     class_1282 lava() { return of(class_8111.LAVA); }
+    class_1282 hotFloor() { return of(class_8111.HOT_FLOOR); }
     class_1282 arrow(class_1297 arrow, class_1297 shooter) { return new class_1282(class_8111.ARROW, arrow, shooter); }
     public class_1282 method_51847() { return of(class_8111.GENERIC_KILL); } // genericKill
 }

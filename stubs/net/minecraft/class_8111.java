@@ -22,6 +22,7 @@ public class class_8111 {
     static final class_5321<Object> THROWN = of("thrown");
     static final class_5321<Object> DROWN = of("drown");
     static final class_5321<Object> LAVA = of("lava");
+    static final class_5321<Object> HOT_FLOOR = of("hot_floor");
     static final class_5321<Object> ARROW = of("arrow");
 
     private static class_5321<Object> of(String id) { return class_5321.method_29179(REGISTRY, class_2960.method_60656(id)); }

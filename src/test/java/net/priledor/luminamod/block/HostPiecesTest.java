@@ -3,6 +3,9 @@ package net.priledor.luminamod.block;
 import static net.priledor.luminamod.block.Hands.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.class_1299;
+import net.minecraft.class_1642;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -13,6 +16,7 @@ import net.minecraft.class_2482;
 import net.minecraft.class_2680;
 import net.minecraft.class_2771;
 import net.minecraft.class_2960;
+import net.minecraft.class_5953;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
@@ -51,5 +55,34 @@ class HostPiecesTest {
         var content = ((net.priledor.luminamod.block.custom.slab.CompositeSlabBlockEntity) net.priledor.luminamod.Play.world().method_8321(cell)).getContent();
         assertSame(block("stripped_oak_log_slab"), content.first().method_26204());
         assertSame(ModBlocks.WHITE_WOOL_SLAB, content.second().method_26204());
+    }
+
+    @Test
+    void aMagmaBlockSlabHurtsAZombieWalkingOnIt() {
+        class_2338 cell = new class_2338(1500, 101, 1000);
+        clear(cell.method_10069(-1, -1, -1), cell.method_10069(2, 2, 1));
+        set(cell, block("magma_block_slab").method_9564());
+        set(cell.method_10078(), block("magma_block_slab").method_9564());
+        class_1642 zombie = class_1299.field_6051.method_5883(net.priledor.luminamod.Play.world());
+        zombie.method_5814(cell.method_10263() + 0.5, cell.method_10264() + 0.5, cell.method_10260() + 0.5);
+        float full = zombie.method_6032();
+        zombie.method_18800(0.1, 0.0, 0.0);
+        zombie.method_5773();
+        zombie.method_5773();
+        assertTrue(zombie.method_6032() < full, full + " -> " + zombie.method_6032());
+    }
+
+    @Test
+    void honeycombWaxesACopperSlabAndAnAxeScrapesAnExposedOne() {
+        class_2338 cell = new class_2338(1504, 101, 1000);
+        clear(cell.method_10069(-1, -1, -1), cell.method_10069(3, 1, 1));
+        set(cell, topSlab("copper_block_slab"));
+        use(new class_1799(new class_5953(new class_1792.class_1793())), cell, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertEquals(topSlab("waxed_copper_block_slab"), at(cell));
+
+        class_2338 exposed = cell.method_10069(2, 0, 0);
+        set(exposed, topSlab("exposed_copper_slab"));
+        use(new class_1799(class_1802.field_8475), exposed, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertEquals(topSlab("copper_block_slab"), at(exposed));
     }
 }

@@ -4,9 +4,16 @@ import static net.priledor.luminamod.block.Hands.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_1747;
+import net.minecraft.class_1792;
+import net.minecraft.class_2202;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2420;
+import net.minecraft.class_2482;
+import net.minecraft.class_2771;
+import net.minecraft.class_4970;
 import net.minecraft.class_2488;
 import net.priledor.luminamod.Play;
 import net.priledor.luminamod.block.custom.snow.SnowyFlowerBlock;
@@ -64,5 +71,27 @@ class SnowAndPlantsTest {
         set(wool, ModBlocks.WHITE_WOOL_SLAB.method_9564().method_11657(net.minecraft.class_2482.field_11501, net.minecraft.class_2771.field_12679));
         use(new class_1799(class_2246.field_10449), wool, class_2350.field_11036, 0.5, 1.0, 0.5);
         assertTrue(at(wool.method_10084()).method_26215());
+    }
+
+    static class_1799 plant(net.minecraft.class_2248 block) {
+        return new class_1799(new class_1747(block, new class_1792.class_1793()));
+    }
+
+    @Test
+    void aMushroomGrowsOnAGrassSlabInTheDarkAndBambooOnASandSlab() {
+        class_2338 base = new class_2338(1966, 100, 1000);
+        clear(base.method_10069(-1, 0, -1), base.method_10069(4, 3, 1));
+        for (class_2338 p : class_2338.method_10097(base.method_10069(-1, 0, -1), base.method_10069(1, 3, 1))) set(p.method_10062(), class_2246.field_10340.method_9564());
+        class_2338 slab = base.method_10084();
+        set(slab, ModBlocks.GRASS_SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679));
+        set(slab.method_10084(), class_2246.field_10124.method_9564());
+        use(plant(new class_2420(class_4970.class_2251.method_9637())), slab, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertInstanceOf(class_2420.class, at(slab.method_10084()).method_26204());
+
+        class_2338 sand = base.method_10069(3, 1, 0);
+        set(sand.method_10074(), class_2246.field_10340.method_9564());
+        set(sand, ModBlocks.SAND_SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679));
+        use(plant(new class_2202(class_4970.class_2251.method_9637())), sand, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertInstanceOf(class_2202.class, at(sand.method_10084()).method_26204());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.class_1304;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
+import net.minecraft.class_1887;
+import net.minecraft.class_6880;
 import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -109,11 +111,31 @@ class DamageRoutingTest extends BodyTest {
     void wardingOnTheHelmetTurnsPartOfTheBlowAside() {
         float plain = headHitWearing(new class_1799(class_1802.field_22027));
         class_1799 warded = new class_1799(class_1802.field_22027);
-        warded.method_7978(Play.world().method_30349().method_30530(class_7924.field_41265)
-                .method_40264(class_5321.method_29179(class_7924.field_41265, class_2960.method_60655("luminamod", "warding"))).orElseThrow(), 3);
+        warded.method_7978(enchantment("warding"), 3);
         BodyPlay.me().method_5673(class_1304.field_6169, warded);
         assertTrue(BodyPlay.command("/luminamod body").stream().anyMatch(l -> l.contains("head") && l.contains("warding")));
         // warding III keeps 18 % of the head's share off
         assertEquals(0.82f, headHitWearing(warded) / plain, 0.001f);
+    }
+
+    private static class_6880<class_1887> enchantment(String name) {
+        return Play.world().method_30349().method_30530(class_7924.field_41265)
+                .method_40264(class_5321.method_29179(class_7924.field_41265, class_2960.method_60655("luminamod", name))).orElseThrow();
+    }
+
+    @Test
+    void evennessOnTheHelmetPullsTheSharesBackToEven() {
+        class_3222 p = BodyPlay.me();
+        p.method_5808(2500.5, 64, 0.5, 0, 0);
+        class_1799 helmet = new class_1799(class_1802.field_22027);
+        helmet.method_7978(enchantment("evenness"), 4);
+        p.method_5673(class_1304.field_6169, helmet);
+        BodyPlay.ticks(1);
+        assertTrue(BodyPlay.command("/luminamod body").stream().anyMatch(l -> l.contains("evenness 4")));
+        p.method_5643(Play.world().method_48963().method_48811(null, null), 4.0f);
+        BodyStats body = BodyPlay.body(p);
+        float lost = body.totalMaxHealth() - body.totalHealth();
+        // evenness IV undoes the helmet's pull (under 0.12 without it): the head takes its bare share by size
+        assertEquals(0.15f, (body.maxHealth(BodyZone.HEAD) - body.health(BodyZone.HEAD)) / lost, 0.002f);
     }
 }

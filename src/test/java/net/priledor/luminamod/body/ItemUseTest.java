@@ -52,6 +52,23 @@ class ItemUseTest extends BodyTest {
     }
 
     @Test
+    void salveSplintAndElixirTreatTheWorstZoneEachMay() {
+        class_3222 p = BodyPlay.unfed();
+        p.method_5808(2505.5, 64, 0.5, 0, 0);
+        BodyPlay.command("/luminamod body set leg_left 0");
+        BodyPlay.command("/luminamod body damage torso 7");
+        BodyStats body = BodyPlay.body(p);
+        BodyPlay.use(p, new class_1799(ModItems.SALVE), 50); // +4, passing the ruined leg by
+        assertEquals(11.0f, body.health(BodyZone.TORSO), 0.001f);
+        assertEquals(0.0f, body.health(BodyZone.LEG_LEFT));
+        BodyPlay.use(p, new class_1799(ModItems.SPLINT), 60); // mends it: a quarter of its 4
+        assertEquals(1.0f, body.health(BodyZone.LEG_LEFT), 0.001f);
+        BodyPlay.use(p, new class_1799(ModItems.AURIUM_ELIXIR), 70); // fills the worst again
+        assertEquals(4.0f, body.health(BodyZone.LEG_LEFT), 0.001f);
+        assertEquals(11.0f, body.health(BodyZone.TORSO), 0.001f);
+    }
+
+    @Test
     void soapWashesTheStinkOff() {
         class_3222 p = BodyPlay.me();
         BodyPlay.command("/luminamod body stink 10");

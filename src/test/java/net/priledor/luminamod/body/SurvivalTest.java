@@ -67,6 +67,23 @@ class SurvivalTest extends BodyTest {
     }
 
     @Test
+    void longMildColdWarnsOfFrostbiteThenBitesTheFeet() {
+        class_3222 p = BodyPlay.unfed();
+        p.method_5808(2515.5, 64, 0.5, 0, 0);
+        BodyStats body = BodyPlay.body(p);
+        for (int s = 0; s < 190; s += 10) { // felt held near -5 °C (not severe) for 190 s
+            BodyPlay.command("/luminamod body temperature -5");
+            BodyPlay.ticks(200);
+            if (s == 100) {
+                assertTrue(BodyPlay.told(p, "frostbite_soon"), "warned after 90 s");
+                assertEquals(40.0f, body.totalHealth(), 0.001f);
+            }
+        }
+        assertTrue(body.health(BodyZone.FOOT_LEFT) < 2.0f, "bitten after 180 s");
+        assertEquals(6.0f, body.health(BodyZone.HEAD));
+    }
+
+    @Test
     void scorchingHeatBurnsTheWholeBody() {
         class_3222 p = BodyPlay.unfed();
         BodyPlay.command("/luminamod body temperature 55");

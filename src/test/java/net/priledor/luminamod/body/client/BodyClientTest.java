@@ -120,12 +120,23 @@ class BodyClientTest {
         assertTrue(BodyStatsApi.get(Play.player()).isDowned());
         Client.ticks(6);
         assertInstanceOf(DownedScreen.class, client.field_1755);
-        Client.frame().forEach(l -> System.out.println("DOWNED " + l));
         client.field_1755.method_25402(200, 180, 0);
         client.field_1755.method_25403(210, 150, 0, 10, -30);
         client.field_1755.method_25406(210, 150, 0);
         var stats = BodyStatsApi.get(Play.player());
         assertEquals(1, stats.fateGreens() + stats.fateReds());
+    }
+
+    @Test
+    void theRollsResultComesBackAndTheClientShowsIt() {
+        Play.command("/luminamod fate set @s 1");
+        Play.command("/luminamod body set head 0");
+        Client.ticks(6);
+        client.field_1755.method_25402(200, 180, 0);
+        client.field_1755.method_25406(200, 150, 0);
+        Client.ticks(31); // the dice rest at the latest 30 ticks after the result
+        String said = BodyStatsApi.get(Play.player()).fateGreens() == 1 ? "success! 2 more to get up" : "failure. 2 more and you die";
+        assertTrue(Client.frame().stream().anyMatch(l -> l.matches("text '\\d+ - " + said + "'.*")), said);
     }
 
     @Test
