@@ -7,4 +7,5 @@ public class class_1011 {
 
     public class_1011(int width, int height, boolean useStb) { this.width = width; this.height = height; this.pixels = new int[width * height]; }
     public void method_4305(int x, int y, int color) { pixels[y * width + x] = color; } // setColor
+    public int method_4315(int x, int y) { return pixels[y * width + x]; } // getColor
 }

@@ -138,6 +138,10 @@ public abstract class class_1309 extends class_1297 {
         itemUseTimeLeft = stack.method_7909().method_7881(stack, this);
     }
     public void method_6021() { activeItemStack = null; itemUseTimeLeft = 0; } // clearActiveItem
+    public void method_6075() { // stopUsingItem
+        if (activeItemStack != null) activeItemStack.method_7909().method_7840(activeItemStack, method_37908(), this, itemUseTimeLeft);
+        method_6021();
+    }
     /** One tick of the item being used; at the end the item's finishUsing result replaces the stack. */
     private void tickActiveItemStack() {
         if (activeItemStack == null) return;

@@ -6,6 +6,7 @@ public class class_757 {
     private final class_310 client;
     private final class_4184 camera = new class_4184();
     private final class_765 lightmapTextureManager = new class_765();
+    public class_765 method_22974() { return lightmapTextureManager; } // getLightmapTextureManager
     /** The draw context of the last frame; its lines say what the HUD and screen drew. */
     public class_332 lastFrame;
 

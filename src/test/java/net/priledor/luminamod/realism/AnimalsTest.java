@@ -7,6 +7,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1324;
+import net.minecraft.class_1428;
 import net.minecraft.class_1430;
 import net.minecraft.class_1472;
 import net.minecraft.class_1799;
@@ -94,6 +95,25 @@ class AnimalsTest {
             cow.method_31472();
             for (class_2338 q : class_2338.method_10097(p.method_10069(-6, -1, -6), p.method_10069(6, -1, 6))) set(q.method_10062(), class_2246.field_10124);
             set(p, class_2246.field_10124);
+        }
+    }
+
+    @Test
+    void aHenLaysByDayButNotAtNight() {
+        class_2338 p = spot(7746, 100, 2);
+        class_1428 hen = spawn(new class_1428(class_1299.field_6132, w()), p);
+        long was = w().method_8532(), start = w().method_8510();
+        try {
+            w().setTimeOfDay(18000);
+            hen.field_6739 = 5;
+            ticks(20);
+            assertEquals(0, count(drops(p, 3), class_1802.field_8803), "no egg at night");
+            w().setTimeOfDay(6000);
+            ticks(20);
+            assertEquals(1, count(drops(p, 3), class_1802.field_8803), "an egg by day");
+        } finally {
+            hen.method_31472();
+            w().setTimeOfDay(was + w().method_8510() - start);
         }
     }
 }

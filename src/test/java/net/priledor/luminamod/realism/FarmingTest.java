@@ -19,6 +19,10 @@ import org.junit.jupiter.api.Test;
 class FarmingTest {
     /** The block at pos after 300 random ticks, standing on {@code ground} in the biome. */
     static class_2680 grown(int x, class_2680 ground, class_2248 plant, class_5321<class_1959> biome) {
+        return grown(x, ground, plant.method_9564(), biome);
+    }
+
+    static class_2680 grown(int x, class_2680 ground, class_2680 plant, class_5321<class_1959> biome) {
         class_2338 p = spot(x, 100, 2);
         w().setBiome(p, biome);
         try {
@@ -50,5 +54,18 @@ class FarmingTest {
         class_2680 dirt = class_2246.field_10566.method_9564();
         assertEquals(1, grown(7594, dirt, class_2246.field_10394, class_1972.field_9451).method_11654(class_2473.field_11476), "plains");
         assertEquals(0, grown(7626, dirt, class_2246.field_10394, class_1972.field_35117).method_11654(class_2473.field_11476), "snowy plains");
+    }
+
+    @Test
+    void frostSetsRipeWheatBackOnASnowyNight() {
+        class_2680 wet = class_2246.field_10362.method_9564().method_11657(class_2344.field_11009, 7);
+        long was = w().method_8532();
+        w().setTimeOfDay(18000);
+        try {
+            assertTrue(age(grown(7666, wet, class_2246.field_10293.method_9564().method_11657(class_2302.field_10835, 7), class_1972.field_35117)) < 7, "frost");
+        } finally {
+            w().setTimeOfDay(was);
+            drops(pos(7666, 100, 2), 3);
+        }
     }
 }

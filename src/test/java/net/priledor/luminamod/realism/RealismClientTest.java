@@ -3,6 +3,7 @@ package net.priledor.luminamod.realism;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import net.minecraft.class_1011;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -10,6 +11,8 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1844;
 import net.minecraft.class_1847;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
+import net.minecraft.class_9779;
 import net.priledor.luminamod.Play;
 import org.junit.jupiter.api.Test;
 
@@ -30,5 +33,14 @@ class RealismClientTest {
         assertFalse(tooltip(class_1844.method_57400(class_1802.field_8574, class_1847.field_8991)).stream().anyMatch(l -> l.equals(line("raw_water.tooltip"))));
         List<String> salted = tooltip(new class_1799(RealismItems.SALTED_MEAT));
         assertTrue(salted.stream().anyMatch(l -> l.equals(line("food.salted"))), "salted: " + salted);
+    }
+
+    @Test
+    void unlitCaveLightIsDarkerThanDimSkyLight() {
+        class_310 client = class_310.method_1551();
+        client.field_1773.method_3192(new class_9779.class_9780(1.0F), true);
+        class_1011 lightmap = client.field_1773.method_22974().image();
+        int cave = lightmap.method_4315(1, 0) & 0xFF, sky = lightmap.method_4315(0, 1) & 0xFF;
+        assertTrue(cave < sky, "block light 1 without sky " + cave + ", sky light 1 " + sky);
     }
 }

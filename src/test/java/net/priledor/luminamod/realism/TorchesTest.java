@@ -79,4 +79,28 @@ class TorchesTest {
         var drops = drops(p, 3);
         assertTrue(count(drops, RealismItems.UNLIT_TORCH) == 1 && count(drops, class_1802.field_8810) == 0, "drops " + drops);
     }
+
+    @Test
+    void aWaterBucketEmptiedOnATorchWashesItOut() {
+        class_2338 p = spot(7706, 100, 2);
+        set(p, class_2246.field_10336);
+        standing(p.method_10263() + 0.9, p.method_10264(), p.method_10260() + 0.5, 0, 90, () -> useInAir(new class_1799(class_1802.field_8705), 0));
+        var drops = drops(p, 3);
+        set(p, class_2246.field_10124);
+        assertTrue(count(drops, RealismItems.UNLIT_TORCH) == 1 && count(drops, class_1802.field_8810) == 0, "drops " + drops);
+    }
+
+    @Test
+    void rainDousesATorch() {
+        class_2338 p = spot(7714, 100, 2);
+        set(p, class_2246.field_10336);
+        float rain = w().method_8430(1.0F);
+        w().method_8519(1.0F);
+        try {
+            for (int i = 0; i < 20 && at(p).method_27852(class_2246.field_10336); i++) at(p).method_26199(w(), p, w().method_8409());
+        } finally {
+            w().method_8519(rain);
+        }
+        assertSame(RealismBlocks.UNLIT_TORCH, at(p).method_26204());
+    }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
+import net.minecraft.class_1304;
+import net.minecraft.class_1313;
 import net.minecraft.class_1430;
 import net.minecraft.class_1542;
 import net.minecraft.class_1686;
@@ -19,6 +21,7 @@ import net.minecraft.class_1972;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_3222;
 import net.minecraft.class_3956;
 import net.minecraft.class_5321;
@@ -178,5 +181,32 @@ class WaterTest {
             player.method_31548().method_5448();
         }
         assertTrue(sick, "nausea and hunger");
+    }
+
+    @Test
+    void heavyArmourPullsASwimmerDown() {
+        class_2338 p = spot(7730, 100, 2);
+        set(p, class_2246.field_10382);
+        set(p.method_10084(), class_2246.field_10382);
+        class_3222 player = Play.player();
+        player.method_5673(class_1304.field_6169, new class_1799(class_1802.field_22027));
+        player.method_5673(class_1304.field_6174, new class_1799(class_1802.field_22028));
+        boolean grounded = player.method_24828();
+        try {
+            standing(p.method_10263() + 0.5, p.method_10264() + 0.6, p.method_10260() + 0.5, 0, 0, () -> {
+                player.method_5784(class_1313.field_6308, new class_243(0, -0.1, 0)); // the swimmer's move: off the ground
+                player.method_18800(0, 0, 0);
+                ticks(3);
+                assertTrue(player.method_18798().field_1351 < 0, "velocity " + player.method_18798());
+            });
+        } finally {
+            player.method_5673(class_1304.field_6169, class_1799.field_8037);
+            player.method_5673(class_1304.field_6174, class_1799.field_8037);
+            player.method_18800(0, 0, 0);
+            if (grounded) player.method_5784(class_1313.field_6308, new class_243(0, -0.01, 0));
+            ticks(1);
+            set(p.method_10084(), class_2246.field_10124);
+            set(p, class_2246.field_10124);
+        }
     }
 }
