@@ -25,8 +25,9 @@ class BodyTest {
         try {
             standing(p.method_10263() + 0.5, p.method_10264(), p.method_10260() + 0.5, 0, 0, () -> ticks(40));
             assertEquals(1.0F, Wetness.of(player), "soaked under water");
-            // Out of the water, still wet for minutes: the iron keeps rusting.
-            standing(p.method_10263() + 1.5, p.method_10264(), p.method_10260() + 0.5, 0, 0, () -> {
+            // Still wet, standing in shallow water: the iron keeps rusting.
+            set(p.method_10084(), class_2246.field_10124);
+            standing(p.method_10263() + 0.5, p.method_10264(), p.method_10260() + 0.5, 0, 0, () -> {
                 for (int t = 0; t < 4000 && !rusted(player); t += 100) ticks(100);
             });
             assertTrue(rusted(player), "a wet iron pickaxe rusted");
