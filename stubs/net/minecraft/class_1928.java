@@ -7,7 +7,7 @@ import java.util.function.Function;
 
 /** Stand-in for Minecraft's GameRules. */
 public class class_1928 {
-    private static final Map<class_4313<?>, class_4314<?>> RULE_TYPES = new LinkedHashMap<>();
+    static final Map<class_4313<?>, class_4314<?>> RULE_TYPES = new LinkedHashMap<>();
     public static final class_4313<class_4310> field_19387 = method_8359("doFireTick", class_5198.field_24098, class_4310.method_20759(true)); // DO_FIRE_TICK
     public static final class_4313<class_4310> field_19396 = method_8359("doDaylightCycle", class_5198.field_24098, class_4310.method_20759(true)); // DO_DAYLIGHT_CYCLE
     public static final class_4313<class_4310> field_19406 = method_8359("doWeatherCycle", class_5198.field_24098, class_4310.method_20759(true)); // DO_WEATHER_CYCLE

@@ -49,17 +49,9 @@ public class class_2170 {
         source.method_9226(() -> class_2561.method_43470("Gamerule " + key.method_20771() + " is now set to: " + value.method_20779()), true);
         return value.method_20781();
     }
-    /** Every registered game rule (vanilla and mods') with its type, in registration order (GameRules offers no visitor here yet). */
-    @SuppressWarnings("unchecked")
+    /** Every registered game rule (vanilla and mods') with its type, in registration order. */
     private static java.util.Map<class_1928.class_4313<?>, class_1928.class_4314<?>> registeredRules() {
-        try {
-            java.lang.reflect.Field f = class_1928.class.getDeclaredField("RULE_TYPES");
-            f.setAccessible(true);
-            Object rules = f.get(null);
-            synchronized (rules) { return new java.util.LinkedHashMap<>((java.util.Map<class_1928.class_4313<?>, class_1928.class_4314<?>>) rules); }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("game rules cannot be listed", e);
-        }
+        synchronized (class_1928.RULE_TYPES) { return new java.util.LinkedHashMap<>(class_1928.RULE_TYPES); }
     }
 
     public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
