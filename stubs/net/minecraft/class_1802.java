@@ -50,6 +50,7 @@ public class class_1802 {
     public static final class_1792 field_8814 = register("fire_charge", new class_1792(new class_1792.class_1793())); // FIRE_CHARGE
     public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7895(238))); // SHEARS
     public static final class_1792 field_8102 = register("bow", new class_1753(new class_1792.class_1793().method_7895(384))); // BOW
+    public static final class_1792 field_8399 = register("crossbow", new class_1764(new class_1792.class_1793().method_7895(465))); // CROSSBOW
     public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(new class_1792.class_1793().method_7895(64))); // FLINT_AND_STEEL
 
     static {

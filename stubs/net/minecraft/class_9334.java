@@ -11,6 +11,7 @@ public class class_9334 {
     public static final class_9331<class_9285> field_49636 = register("attribute_modifiers", null); // ATTRIBUTE_MODIFIERS
     public static final class_9331<class_4174> field_50075 = register("food", null); // FOOD
     public static final class_9331<class_1844> field_49651 = register("potion_contents", class_1844.CODEC); // POTION_CONTENTS
+    public static final class_9331<Boolean> CHARGED_PROJECTILES = register("charged_projectiles", com.mojang.serialization.Codec.BOOL); // stand-in: whether a crossbow is loaded
 
     private static <T> class_9331<T> register(String id, com.mojang.serialization.Codec<T> codec) {
         return class_2378.method_10230(class_7923.field_49658, class_2960.method_60656(id), class_9331.<T>method_57873().method_57881(codec).method_57880());

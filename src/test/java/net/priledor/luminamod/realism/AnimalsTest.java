@@ -10,8 +10,10 @@ import net.minecraft.class_1324;
 import net.minecraft.class_1428;
 import net.minecraft.class_1430;
 import net.minecraft.class_1472;
+import net.minecraft.class_1646;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1914;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
@@ -113,6 +115,29 @@ class AnimalsTest {
             assertEquals(1, count(drops(p, 3), class_1802.field_8803), "an egg by day");
         } finally {
             hen.method_31472();
+            w().setTimeOfDay(was + w().method_8510() - start);
+        }
+    }
+
+    @Test
+    void aVillagerRestocksMoreOftenWhileTheDayRunsSlow() {
+        class_1646 villager = spawn(new class_1646(class_1299.field_6077, w()), spot(7754, 100, 2));
+        class_1914 trade = villager.getOffers().get(0);
+        long was = w().method_8532(), start = w().method_8510();
+        int restocks = 0;
+        try {
+            w().setTimeOfDay(1000);
+            trade.use();
+            for (int t = 0; t < 5200 && restocks < 3; t++) {
+                ticks(1);
+                if (!trade.hasBeenUsed()) {
+                    restocks++;
+                    trade.use();
+                }
+            }
+            assertEquals(3, restocks, "a third restock the same day (two at vanilla speed)");
+        } finally {
+            villager.method_31472();
             w().setTimeOfDay(was + w().method_8510() - start);
         }
     }

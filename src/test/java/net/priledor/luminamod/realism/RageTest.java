@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1299;
 import net.minecraft.class_1430;
+import net.minecraft.class_1764;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
@@ -85,6 +86,34 @@ class RageTest {
             assertEquals(0, shortDraw(), "calm: two ticks are too short a draw");
             for (int i = 0; i < 300 && Rage.of(player) < 50; i++) punch(p);
             assertEquals(1, shortDraw(), "angry (" + Rage.of(player) + "): the same draw shoots");
+        } finally {
+            Rage.calm(player);
+        }
+    }
+
+    /** Whether a crossbow the player draws for 20 ticks and lets go is loaded (the pull time is 25). */
+    static boolean loadedAfterTwentyTicks() {
+        class_3222 player = Play.player();
+        class_1799 before = player.method_6047(), crossbow = new class_1799(class_1802.field_8399);
+        player.method_6122(class_1268.field_5808, crossbow);
+        try {
+            player.field_13974.method_14256(player, w(), crossbow, class_1268.field_5808);
+            ticks(20);
+            player.method_6075();
+            return class_1764.isCharged(crossbow);
+        } finally {
+            player.method_6122(class_1268.field_5808, before);
+        }
+    }
+
+    @Test
+    void anAngryCrossbowmanLoadsFaster() {
+        class_3222 player = Play.player();
+        class_2338 p = spot(7954, 100, 2);
+        try {
+            assertFalse(loadedAfterTwentyTicks(), "calm: 20 ticks are too short to load");
+            for (int i = 0; i < 300 && Rage.of(player) < 50; i++) punch(p);
+            assertTrue(loadedAfterTwentyTicks(), "angry (" + Rage.of(player) + "): the same draw loads");
         } finally {
             Rage.calm(player);
         }
