@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1646 extends class_1314 {
     private long field_18537; // lastRestockTime
     private int field_19427; // restocksToday
-    private final java.util.List<class_1914> offers = java.util.List.of(new class_1914(12));
+    private final java.util.List<class_1914> offers = java.util.List.of(new class_1914());
     private long restockDay = -1;
 
     public class_1646(class_1299<? extends class_1646> type, class_1937 world) { super(type, world); }
