@@ -16,6 +16,7 @@ public final class LuminaModCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) ->
                 dispatcher.register(class_2170.method_9247("luminamod")
+                        .requires(source -> source.method_9259(2))
                         .then(TimeCommand.branch())
                         .then(BodyCommand.branch())
                         .then(FateCommand.branch())

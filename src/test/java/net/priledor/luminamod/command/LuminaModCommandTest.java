@@ -1,6 +1,7 @@
 package net.priledor.luminamod.command;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -16,5 +17,15 @@ class LuminaModCommandTest {
         assertEquals(List.of("Unknown body zone. Use head, torso, arms, legs or feet."),
                 Play.command("/luminamod body set nose 5"));
         assertTrue(Play.command("/luminamod fate").get(0).contains("fate di"));
+    }
+
+    @Test
+    void aPlayerWhoIsNotAnOperatorCannotUseIt() {
+        Play.server().method_3760().setOperator(Play.player(), false);
+        try {
+            assertFalse(Play.command("/luminamod body").get(0).startsWith("Body of Player"));
+        } finally {
+            Play.server().method_3760().setOperator(Play.player(), true);
+        }
     }
 }
