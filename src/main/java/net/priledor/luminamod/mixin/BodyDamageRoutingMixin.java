@@ -27,10 +27,13 @@ public abstract class BodyDamageRoutingMixin {
      */
     @Unique
     private float luminamod$healthBeforeDamage;
+    @Unique
+    private float luminamod$zonesBeforeDamage;
 
     @Inject(method = "method_5643", at = @At("HEAD"))
     private void luminamod$rememberHealth(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         luminamod$healthBeforeDamage = ((class_3222) (Object) this).method_6032();
+        luminamod$zonesBeforeDamage = BodyStatsApi.get((class_3222) (Object) this).totalHealth();
     }
 
     @Inject(method = "method_5643", at = @At("RETURN"))
@@ -51,8 +54,10 @@ public abstract class BodyDamageRoutingMixin {
         }
 
         // Actual health lost after all vanilla reductions: 20.0 before and 14.5 after routes 5.5.
-        // Zero or less routes nothing.
-        float applied = Math.max(luminamod$healthBeforeDamage, BodyStatsApi.get(player).totalHealth()) - player.method_6032();
+        // A heal before the hit (life bloom) went to the zones and set vanilla health to their
+        // total, so the hit took from that total. Zero or less routes nothing.
+        float zones = BodyStatsApi.get(player).totalHealth();
+        float applied = (zones > luminamod$zonesBeforeDamage ? zones : luminamod$healthBeforeDamage) - player.method_6032();
         if (applied <= 0f) {
             return;
         }

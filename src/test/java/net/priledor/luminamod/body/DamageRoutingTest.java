@@ -31,6 +31,19 @@ class DamageRoutingTest extends BodyTest {
     }
 
     @Test
+    void aFallAfterTheRuleReturnsTakesOnlyWhatItDid() {
+        class_3222 p = BodyPlay.me();
+        try {
+            BodyPlay.command("/gamerule luminaBody false");
+            BodyPlay.ticks(1); // vanilla max health back to 20
+        } finally {
+            BodyPlay.command("/gamerule luminaBody true");
+        }
+        p.method_5643(Play.world().method_48963().method_48827(), 2.0f);
+        assertEquals(38.0f, BodyPlay.body(p).totalHealth(), 0.01f);
+    }
+
+    @Test
     void anAttackerHitsTheZoneItsViewMeets() {
         class_3222 p = BodyPlay.me();
         p.method_5808(2020.5, 64, 0.5, 0, 0);
