@@ -88,6 +88,19 @@ class FluidLoggingTest {
     }
 
     @Test
+    void theClientRebuildsTheSectionHoldingTheChangedFluid() {
+        try (Fx.Saved s = new Fx.Saved()) {
+            stairsAt(4321);
+            class_310 client = class_310.method_1551();
+            client.field_1769.lines.clear();
+            assertTrue(Fx.use(Fx.holding(new class_1799(class_1802.field_8187), 4321.5, 102, 4300.5)).method_23665());
+            client.method_1574();
+            assertTrue(client.field_1769.lines.contains("rebuild sections 270,6,268 to 270,6,268"), client.field_1769.lines.toString());
+            assertTrue(Fx.use(Fx.holding(new class_1799(class_1802.field_8550), 4321.5, 102, 4300.5)).method_23665());
+        }
+    }
+
+    @Test
     void aLavaBucketLeavesTheWaterOfWaterLoggedStairsAlone() {
         try (Fx.Saved s = new Fx.Saved()) {
             class_2338 pos = stairsAt(4315);

@@ -66,12 +66,11 @@ public final class MultiFluidNetworkHandler {
                     // still applies.
                     if (client.field_1687 != null) {
                         class_2338 immutablePos = pos.method_10062();
-                        // An arithmetic shift by 4 gives the 16-block section and floors
-                        // negatives: x = 17 gives 1, x = -1 gives -1.
-                        int sectionX = immutablePos.method_10263() >> 4;
-                        int sectionY = immutablePos.method_10264() >> 4;
-                        int sectionZ = immutablePos.method_10260() >> 4;
-                        client.field_1769.method_18146(sectionX, sectionY, sectionZ, sectionX, sectionY, sectionZ);
+                        // Block coordinates: the renderer rebuilds the section holding them.
+                        int x = immutablePos.method_10263();
+                        int y = immutablePos.method_10264();
+                        int z = immutablePos.method_10260();
+                        client.field_1769.method_18146(x, y, z, x, y, z);
                     }
                 });
             }
