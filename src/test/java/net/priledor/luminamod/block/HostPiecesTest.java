@@ -85,4 +85,14 @@ class HostPiecesTest {
         use(new class_1799(class_1802.field_8475), exposed, class_2350.field_11036, 0.5, 1.0, 0.5);
         assertEquals(topSlab("copper_block_slab"), at(exposed));
     }
+
+    @Test
+    void waxingAHostSlabUsesUpOneHoneycomb() {
+        class_2338 cell = new class_2338(1510, 101, 1000);
+        clear(cell.method_10069(-1, -1, -1), cell.method_10069(1, 1, 1));
+        set(cell, topSlab("copper_block_slab"));
+        class_1799 honeycomb = new class_1799(new class_5953(new class_1792.class_1793()), 3);
+        use(honeycomb, cell, class_2350.field_11036, 0.5, 1.0, 0.5);
+        assertEquals(2, honeycomb.method_7947());
+    }
 }

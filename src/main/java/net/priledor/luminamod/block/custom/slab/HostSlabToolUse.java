@@ -3,6 +3,7 @@ package net.priledor.luminamod.block.custom.slab;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -77,13 +78,15 @@ public final class HostSlabToolUse {
 		if (worldEvent != NO_PARTICLES) world.method_8444(player, worldEvent, pos, 0);
 	}
 
-	/** Wears the tool by one and reports the result for client or server. */
+	/** Wears the tool by one (a honeycomb, which does not wear, is used up by one) and reports the result for client or server. */
 	private static class_1269 wearAndFinish(class_1838 context) {
 		class_1657 player = context.method_8036();
 		// Without a player the tool is not worn, but the change still stands and success is
 		// reported.
 		if (player != null) {
-			context.method_8041().method_7970(1, player, class_1309.method_56079(context.method_20287()));
+			class_1799 stack = context.method_8041();
+			if (stack.method_7963()) stack.method_7970(1, player, class_1309.method_56079(context.method_20287()));
+			else stack.method_57008(1, player);
 		}
 
 		return class_1269.method_29236(context.method_8045().field_9236);
