@@ -33,6 +33,7 @@ public abstract class SnowOnFlowerMixin {
     @Inject(method = "method_52370", at = @At("HEAD"))
     private void luminamod$snowOnFlowers(class_2338 pos, CallbackInfo ci) {
         class_3218 world = (class_3218) (Object) this;
+        if (!world.method_8419()) return;
 
         // Only where the biome's precipitation at this position is snow.
         class_1959 biome = world.method_23753(pos).comp_349();

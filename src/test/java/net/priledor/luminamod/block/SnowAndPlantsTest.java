@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.class_1799;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
+import net.minecraft.class_1959;
+import net.minecraft.class_1972;
 import net.minecraft.class_2202;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -14,6 +16,7 @@ import net.minecraft.class_2420;
 import net.minecraft.class_2482;
 import net.minecraft.class_2771;
 import net.minecraft.class_4970;
+import net.minecraft.class_6880;
 import net.minecraft.class_2488;
 import net.priledor.luminamod.Play;
 import net.priledor.luminamod.block.custom.snow.SnowyFlowerBlock;
@@ -71,6 +74,39 @@ class SnowAndPlantsTest {
         set(wool, ModBlocks.WHITE_WOOL_SLAB.method_9564().method_11657(net.minecraft.class_2482.field_11501, net.minecraft.class_2771.field_12679));
         use(new class_1799(class_2246.field_10449), wool, class_2350.field_11036, 0.5, 1.0, 0.5);
         assertTrue(at(wool.method_10084()).method_26215());
+    }
+
+    /** Snowy flowers among the poppies of a snowy chunk after 300 ticks of the given weather. */
+    static int snowyFlowersAfter(boolean raining, class_2338 corner) {
+        var w = Play.world();
+        for (class_2338 p : class_2338.method_10097(corner, corner.method_10069(15, 0, 15))) {
+            set(p.method_10062(), class_2246.field_10219.method_9564());
+            set(p.method_10084(), class_2246.field_10449.method_9564());
+        }
+        w.method_27910(raining ? 0 : 6000, raining ? 6000 : 0, raining, false);
+        w.method_8519(raining ? 1.0F : 0.0F);
+        ticks(300);
+        int snowy = 0;
+        for (class_2338 p : class_2338.method_10097(corner.method_10084(), corner.method_10069(15, 1, 15))) if (at(p).method_27852(ModBlocks.SNOWY_FLOWER)) snowy++;
+        return snowy;
+    }
+
+    @Test
+    void snowSettlesOnPlantsWhileItRainsButNotUnderAClearSky() {
+        var w = Play.world();
+        class_2338 corner = new class_2338(2400, 100, 1008);
+        boolean wasRaining = w.method_8419();
+        float rainWas = w.method_8430(1.0F);
+        w.setBiome(corner, class_1972.field_35117);
+        try {
+            assertEquals(0, snowyFlowersAfter(false, corner), "clear sky");
+            assertTrue(snowyFlowersAfter(true, corner) > 0, "rain");
+        } finally {
+            w.method_27910(0, 0, wasRaining, false);
+            w.method_8519(rainWas);
+            w.setBiome(corner, (class_6880<class_1959>) null);
+            clear(corner, corner.method_10069(15, 1, 15));
+        }
     }
 
     static class_1799 plant(net.minecraft.class_2248 block) {
