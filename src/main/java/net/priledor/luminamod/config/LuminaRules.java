@@ -2,10 +2,12 @@ package net.priledor.luminamod.config;
 
 import java.util.Locale;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleFactory;
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleRegistry;
 import net.minecraft.class_1928;
 import net.minecraft.class_1937;
+import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
 
 import org.jetbrains.annotations.Nullable;
@@ -94,6 +96,10 @@ public enum LuminaRules {
      */
     private static volatile boolean[] synced;
 
+    /** The running server, null while none runs. */
+    @Nullable
+    private static volatile MinecraftServer server;
+
     private final RuleGroup group;
     private final boolean defaultOn;
     @Nullable
@@ -134,6 +140,8 @@ public enum LuminaRules {
                     GameRuleFactory.createBooleanRule(LuminaConfig.preferred(rule),
                             (server, value) -> LuminaRulesNetworking.broadcast(server)));
         }
+        ServerLifecycleEvents.SERVER_STARTED.register(started -> server = started);
+        ServerLifecycleEvents.SERVER_STOPPED.register(stopped -> server = null);
         LuminaMod.LOGGER.info("Registered {} world rules", values().length);
     }
 
@@ -162,6 +170,12 @@ public enum LuminaRules {
     public boolean onClient() {
         boolean[] values = synced;
         return values != null && ordinal() < values.length ? values[ordinal()] : LuminaConfig.preferred(this);
+    }
+
+    /** The value in force where no world is at hand: the server's game rule on its thread, the synced value elsewhere. */
+    public boolean onThisSide() {
+        MinecraftServer running = server;
+        return running != null && running.method_18854() ? in(running.method_3767()) : onClient();
     }
 
     /** This rule's value in the given game rules; the local default before register(). */

@@ -3,6 +3,7 @@ package net.priledor.luminamod.realism;
 import static net.priledor.luminamod.realism.Realm.ticks;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.fabricmc.fabric.impl.networking.LocalConnection;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.priledor.luminamod.Play;
@@ -27,5 +28,17 @@ class StacksTest {
             rule(false);
         }
         assertEquals(16, new class_1799(class_1802.field_8550).method_7914(), "rule off again");
+    }
+
+    @Test
+    void theServerReadsItsOwnRuleWithNoClientJoined() {
+        LocalConnection.disconnect();
+        try {
+            rule(true);
+            assertEquals(64, new class_1799(class_1802.field_8550).method_7914());
+        } finally {
+            rule(false);
+            LocalConnection.join(Play.server(), Play.player());
+        }
     }
 }

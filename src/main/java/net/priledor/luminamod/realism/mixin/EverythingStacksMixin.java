@@ -13,8 +13,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class EverythingStacksMixin {
     @Inject(method = "method_7914", at = @At("RETURN"), cancellable = true)
     private void luminamod$fullStack(CallbackInfoReturnable<Integer> cir) {
-        // A stack knows no world, so the synced value is read, as client-side checks do.
-        if (!((class_1799) (Object) this).method_7963() && LuminaRules.EVERYTHING_STACKS.onClient()) {
+        // A stack knows no world: the server reads its own rule, a client the synced value.
+        if (!((class_1799) (Object) this).method_7963() && LuminaRules.EVERYTHING_STACKS.onThisSide()) {
             cir.setReturnValue(RealismConfig.FULL_STACK);
         }
     }
