@@ -45,7 +45,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable, net.fabri
     @Override public class_5819 method_8409() { return field_9229; } // getRandom
     @Override public net.minecraft.server.MinecraftServer method_8503() { return null; } // getServer
     @Override public class_5455 method_30349() { return class_5455.STANDIN; } // getRegistryManager
-    public class_8109 method_48963() { return new class_8109(method_30349()); } // getDamageSources
+    private final class_8109 damageSources = new class_8109(method_30349()); // damageSources, one per world
+    public class_8109 method_48963() { return damageSources; } // getDamageSources
     public class_1928 method_8450() { return gameRules; } // getGameRules
     public class_1863 method_8433() { return method_8503() == null ? null : method_8503().method_3772(); } // getRecipeManager
     @Override public int method_8615() { return 63; } // getSeaLevel

@@ -4,7 +4,10 @@ package net.minecraft;
 public class class_8109 {
     public class_8109(class_5455 registryManager) {}
 
-    private class_1282 of(class_5321<?> type) { return new class_1282(type, null, null); }
+    private final java.util.Map<class_5321<?>, class_1282> plain = new java.util.HashMap<>();
+
+    /** A source with no attacker, made once and then the same each call, as the game keeps its plain sources. */
+    private class_1282 of(class_5321<?> type) { return plain.computeIfAbsent(type, t -> new class_1282(t, null, null)); }
 
     public class_1282 method_48802(class_1657 attacker) { return new class_1282(class_8111.PLAYER_ATTACK, attacker, attacker); } // playerAttack
     public class_1282 method_48812(class_1309 attacker) { return new class_1282(class_8111.MOB_ATTACK, attacker, attacker); } // mobAttack

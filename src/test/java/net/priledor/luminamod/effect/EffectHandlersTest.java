@@ -115,19 +115,28 @@ class EffectHandlersTest {
         }
     }
 
+    /** Falls 20 blocks onto the stone at 4050, 99, 4050, a block a move, as a falling player moves. */
+    static void fallTwentyBlocks(class_3222 p) {
+        p.method_5814(4050.5, 120, 4050.5);
+        do p.method_5784(class_1313.field_6308, new class_243(0, -1, 0)); while (!p.method_24828());
+    }
+
     @Test
     void windstepCancelsFallDamage() {
         try (Fx.Saved s = new Fx.Saved()) {
             class_3222 p = Play.player();
             Fx.put(4050, 99, 4050, STONE);
-            p.method_5814(4050.5, 125, 4050.5);
+            p.method_6033(p.method_6063());
             float health = p.method_6032();
             p.method_6092(new class_1293(ModEffects.WINDSTEP, 200));
-            p.method_5784(class_1313.field_6308, new class_243(0, -30, 0));
-            assertTrue(p.method_24828());
+            fallTwentyBlocks(p);
             assertEquals(health, p.method_6032());
             p.method_5643(p.method_48923().method_48830(), 2);
             assertEquals(health - 2, p.method_6032(), 1e-4, "only falls are cancelled");
+            p.method_6016(ModEffects.WINDSTEP);
+            p.field_6008 = 0;
+            fallTwentyBlocks(p);
+            assertTrue(p.method_6032() < health - 2, "the same fall without windstep hurts");
         }
     }
 
