@@ -10,8 +10,15 @@ import org.junit.platform.launcher.LauncherSessionListener;
  * entrypoints, the server with one operator player), before any test class touches a game class.
  */
 public final class ModSession implements LauncherSessionListener {
+    /** Surefire opens a second session in the same JVM to rerun failed tests; the mod is already up. */
+    private static boolean started;
+
     @Override
     public void launcherSessionOpened(LauncherSession session) {
+        if (started) {
+            return;
+        }
+        started = true;
         Launcher.Mod mod = Launcher.start();
         Launcher.runMain(mod);
         Launcher.runClient(mod);
