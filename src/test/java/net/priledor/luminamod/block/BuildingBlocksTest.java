@@ -113,6 +113,16 @@ class BuildingBlocksTest {
     }
 
     @Test
+    void aQuarterAddedFromTheFloorBesideAnXAxisCornerFillsTheLowerHalf() {
+        class_2338 cell = floor(1016, 1000);
+        class_2680 upperNorth = ((net.minecraft.class_1747) cornerItem("stone_corner")).method_7711().method_9564()
+                .method_11657(CornerBlock.AXIS, class_2350.class_2351.field_11048).method_11657(CornerBlock.propertyOf(Corner.NORTH_EAST), true);
+        set(cell, upperNorth);
+        use(new class_1799(cornerItem("stone_corner")), cell.method_10074(), class_2350.field_11036, 0.5, 1.0, 0.25);
+        assertEquals(upperNorth.method_11657(CornerBlock.propertyOf(Corner.NORTH_WEST), true), at(cell));
+    }
+
+    @Test
     void sandLayersStackToThreeAndDropThree() {
         class_2338 cell = floor(1012, 1000);
         use(new class_1799(ModBlocks.SAND_LAYER), cell.method_10074(), class_2350.field_11036, 0.5, 1.0, 0.5);

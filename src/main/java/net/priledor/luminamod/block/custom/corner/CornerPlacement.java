@@ -32,9 +32,9 @@ public final class CornerPlacement {
         // A held material that fills a layer takes priority over adding a quarter.
         if (LayerFill.holdsMaterial(context.method_8045(), context.method_8037(), existing)) return false;
 
-        // Inside is true because the click lands on the existing block itself, not on the cell
-        // beside it.
-        var corner = aimedCorner(context, true, existing.method_11654(CornerBlock.AXIS));
+        // Inside only when the click lands on the existing block itself, not on the cell beside
+        // it.
+        var corner = aimedCorner(context, context.method_7717(), existing.method_11654(CornerBlock.AXIS));
         return !existing.method_11654(CornerBlock.propertyOf(corner));
     }
 
@@ -51,7 +51,7 @@ public final class CornerPlacement {
         // Joining an existing corner keeps its axis; a new one takes the aimed axis.
         var joining = isCornerBlock(existing);
         var axis = joining ? existing.method_11654(CornerBlock.AXIS) : aimedAxis(context);
-        var corner = aimedCorner(context, joining, axis);
+        var corner = aimedCorner(context, joining && context.method_7717(), axis);
 
         if (!joining) {
             return held.method_9564()
