@@ -122,6 +122,23 @@ class BuildingBlocksTest {
         assertEquals(upperNorth.method_11657(CornerBlock.propertyOf(Corner.NORTH_WEST), true), at(cell));
     }
 
+    /** In a fresh start: this session's own start has swept the registry already. */
+    @Test
+    void theStartLogsTheCutCountsTheCommandGives() throws Exception {
+        List<String> command = new java.util.ArrayList<>(List.of(ProcessHandle.current().info().command().orElseThrow()));
+        command.addAll(java.lang.management.ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(a -> a.startsWith("-javaagent:")).toList());
+        command.addAll(List.of("-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.standin.Launcher"));
+        Process start = new ProcessBuilder(command).redirectErrorStream(true).start();
+        try (var in = start.getOutputStream()) {
+            in.write("/luminamod cuts\nstop\n".getBytes());
+        }
+        String out = new String(start.getInputStream().readAllBytes());
+        var logged = java.util.regex.Pattern.compile("Cuts: ([^;]*);").matcher(out);
+        var said = java.util.regex.Pattern.compile("cuts: (.*)").matcher(out);
+        assertTrue(logged.find() && said.find(), out);
+        assertEquals(said.group(1).strip(), logged.group(1));
+    }
+
     @Test
     void sandLayersStackToThreeAndDropThree() {
         class_2338 cell = floor(1012, 1000);

@@ -43,12 +43,12 @@ public final class Cuts {
 	public static void watch() {
 		// Runs after startup, when the registry is complete; uncut() triggers the sweep here.
 		ServerLifecycleEvents.SERVER_STARTED.register(server -> {
+			int uncut = uncut().size();
 			StringBuilder counts = new StringBuilder();
 			for (Cut cut : Cut.values()) {
 				// The separator goes in only after the first entry.
 				counts.append(counts.isEmpty() ? "" : ", ").append(count(cut)).append(' ').append(cut.word());
 			}
-			int uncut = uncut().size();
 			LuminaMod.LOGGER.info("Cuts: {}{}", counts, uncut == 0
 					? "; every full block there is has been cut"
 					: "; " + uncut + " full block(s) not cut at all - /luminamod cuts missing");
