@@ -79,6 +79,7 @@ public abstract class CornerBreakMixin {
 			luminamod$swapInSlabHalfOrGuest(pos, state);
 			return;
 		}
+		luminamod$kept = Guests.hostOf(state) == null ? null : Guests.hostOf(state).capture(field_14007, pos, state);
 		field_14007.method_8652(pos, split.mined(), LUMINAMOD_SILENT_FLAGS);
 		// If the swap didn't take, put the original back and leave everything alone.
 		if (!field_14007.method_8320(pos).equals(split.mined())) {
@@ -140,7 +141,8 @@ public abstract class CornerBreakMixin {
 		if (field_14007.method_8320(pos).method_26215()) {
 			// The remaining state is placed with flags 3, unlike the swaps, and its content is set
 			// only after that placement.
-			field_14007.method_8652(pos, split.remaining(), 3);
+			if (luminamod$kept != null) Guests.hostOf(original).restore(field_14007, pos, split.remaining(), luminamod$kept);
+			else field_14007.method_8652(pos, split.remaining(), 3);
 			if (split.remainingContent() != null) {
 				CompositeCornerBlock.setContentAt(field_14007, pos, split.remainingContent());
 			}

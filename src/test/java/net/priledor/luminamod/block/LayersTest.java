@@ -4,12 +4,14 @@ import static net.priledor.luminamod.block.Hands.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2510;
 import net.minecraft.class_2680;
 import net.priledor.luminamod.Play;
+import net.priledor.luminamod.block.custom.corner.Corner;
 import net.priledor.luminamod.block.custom.corner.CornerBlock;
 import net.priledor.luminamod.block.custom.layer.LayerBlock;
 import net.priledor.luminamod.block.custom.layer.MaterialKeeper;
@@ -87,6 +89,26 @@ class LayersTest {
         assertEquals(class_2350.class_2351.field_11048, at(cell).method_11654(CornerBlock.AXIS));
         breakFromAbove(cell, 0.5, 0.9);
         assertEquals(corner, at(cell));
+    }
+
+    /** A Y-axis stone corner of its north-west and south-east quarters, a sand layer on the floor between them. */
+    static class_2338 layeredStoneCorner(int x, int z) {
+        class_2338 cell = floor(x, z);
+        use(new class_1799(cornerItem("stone_corner")), cell.method_10074(), class_2350.field_11036, 0.3, 1.0, 0.3);
+        use(new class_1799(cornerItem("stone_corner")), cell.method_10074(), class_2350.field_11036, 0.7, 1.0, 0.7);
+        use(new class_1799(ModBlocks.SAND_LAYER), cell, class_2350.field_11036, 0.75, 0.0, 0.25);
+        assertSame(ModBlocks.LAYERED_CORNER, at(cell).method_26204(), at(cell).toString());
+        return cell;
+    }
+
+    @Test
+    void miningOneQuarterOfALayeredCornerLeavesTheOtherWithTheCornersBlockAndLayer() {
+        class_2338 cell = layeredStoneCorner(1128, 1000);
+        // At the north-west quarter's west face, clear of the layer draped over the quarters' tops.
+        breakFrom(new class_1799(class_1802.field_8403), cell, cell.method_10263() - 2.0, cell.method_10264() - 1.12, cell.method_10260() + 0.25, -90.0F, 0.0F);
+        assertFalse(at(cell).method_11654(CornerBlock.propertyOf(Corner.NORTH_WEST)), at(cell).toString());
+        assertSame(((net.minecraft.class_1747) cornerItem("stone_corner")).method_7711(), keeper(cell).heldHosted());
+        assertSame(ModBlocks.SAND_LAYER, keeper(cell).heldLayer().method_26204());
     }
 
     @Test
