@@ -74,7 +74,8 @@ public abstract class CornerBreakMixin {
 		luminamod$cornerSplit = null;
 		luminamod$rest = null;
 		class_2680 state = field_14007.method_8320(pos);
-		CornerSplitter.Split split = CornerSplitter.splitAimedAt(field_14007, field_14008, pos, state);
+		CornerSplitter.Split split = Guests.isAimedAt(field_14008, field_14007, pos, state) ? null
+				: CornerSplitter.splitAimedAt(field_14007, field_14008, pos, state);
 		if (split == null) {
 			luminamod$swapInSlabHalfOrGuest(pos, state);
 			return;

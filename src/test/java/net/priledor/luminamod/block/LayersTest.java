@@ -112,6 +112,15 @@ class LayersTest {
     }
 
     @Test
+    void aimingAtTheLayerInATwoQuarterCornerTakesTheLayer() {
+        class_2338 cell = layeredStoneCorner(1132, 1000);
+        breakFromAbove(cell, 0.75, 0.25);
+        assertEquals(((net.minecraft.class_1747) cornerItem("stone_corner")).method_7711().method_9564()
+                .method_11657(CornerBlock.propertyOf(Corner.NORTH_WEST), true).method_11657(CornerBlock.propertyOf(Corner.SOUTH_EAST), true), at(cell));
+        assertEquals(1, count(drops(cell, cell), ModBlocks.SAND_LAYER.method_8389()));
+    }
+
+    @Test
     void aFallingLayerPileMergesIntoThePileItLandsOn() {
         class_2338 low = floor(1112, 1000);
         set(low, ModBlocks.SAND_LAYER.method_9564().method_11657(LayerBlock.LAYERS, 6));
