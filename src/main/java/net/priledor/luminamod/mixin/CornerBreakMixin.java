@@ -9,6 +9,7 @@ import net.priledor.luminamod.block.custom.corner.CompositeCornerBlock;
 import net.priledor.luminamod.block.custom.corner.CornerSplitter;
 import net.priledor.luminamod.block.custom.guest.GuestHost;
 import net.priledor.luminamod.block.custom.guest.Guests;
+import net.priledor.luminamod.block.custom.layer.LayeredHost;
 import net.priledor.luminamod.block.custom.slab.DoubleSlabSplitter;
 
 import org.spongepowered.asm.mixin.Final;
@@ -102,8 +103,18 @@ public abstract class CornerBreakMixin {
 		if (guest == null && slab == null) slab = DoubleSlabSplitter.slabUnderQuarters(field_14007, pos, state, field_14008);
 		if (guest == null && slab == null && DoubleSlabSplitter.isSplittable(state)) slab = DoubleSlabSplitter.split(field_14007, pos, state,
 				DoubleSlabSplitter.isAimingAtSecondHalf(field_14008, pos, DoubleSlabSplitter.splitAxis(state)));
-		if (guest == null && slab == null) return;
 		GuestHost.Contents kept = host == null ? null : host.capture(field_14007, pos, state);
+		if (guest == null && slab == null) {
+			// A layered host mined itself sheds its layers once it is gone, as LayeredHost.shedHosted does.
+			if (!(host instanceof LayeredHost) || Guests.guestIn(field_14007, pos, state) == null) return;
+			luminamod$cornerOriginal = state;
+			luminamod$kept = kept;
+			luminamod$rest = () -> {
+				host.restore(field_14007, pos, state, kept);
+				LayeredHost.shedHosted(field_14007, pos, state);
+			};
+			return;
+		}
 		DoubleSlabSplitter.Split half = slab;
 		field_14007.method_8652(pos, guest != null ? guest : slab.mined(), LUMINAMOD_SILENT_FLAGS);
 		luminamod$cornerOriginal = state;

@@ -66,14 +66,14 @@ class LayersTest {
     }
 
     @Test
-    void miningALayeredHostItselfDropsTheHostedBlock() {
+    void miningALayeredHostItselfDropsTheHostedBlockAndLeavesTheLayer() {
         class_2338 cell = floor(1124, 1000);
         var calcite = net.minecraft.class_7923.field_41175.method_10223(net.minecraft.class_2960.method_60655("luminamod", "calcite_stairs"));
         set(cell, calcite.method_9564());
         use(new class_1799(ModBlocks.SAND_LAYER), cell, class_2350.field_11036, 0.5, 1.0, 0.75);
         assertSame(ModBlocks.LAYERED_STAIRS, at(cell).method_26204(), at(cell).toString());
-        breakFrom(cell, cell.method_10263() + 0.5, cell.method_10264() - 1.3, cell.method_10260() - 2.0, 0.0F, 0.0F);
-        assertTrue(at(cell).method_26215());
+        breakFrom(new class_1799(class_1802.field_8403), cell, cell.method_10263() + 0.5, cell.method_10264() - 1.3, cell.method_10260() - 2.0, 0.0F, 0.0F);
+        assertEquals(ModBlocks.SAND_LAYER.method_9564(), at(cell));
         var got = drops(cell, cell);
         assertEquals(1, count(got, calcite.method_8389()), got.toString());
     }
