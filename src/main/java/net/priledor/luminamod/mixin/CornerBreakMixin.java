@@ -9,6 +9,7 @@ import net.priledor.luminamod.block.custom.corner.CompositeCornerBlock;
 import net.priledor.luminamod.block.custom.corner.CornerSplitter;
 import net.priledor.luminamod.block.custom.guest.GuestHost;
 import net.priledor.luminamod.block.custom.guest.Guests;
+import net.priledor.luminamod.block.custom.layer.LayeredHost;
 import net.priledor.luminamod.block.custom.slab.DoubleSlabSplitter;
 
 import org.spongepowered.asm.mixin.Final;
@@ -74,11 +75,13 @@ public abstract class CornerBreakMixin {
 		luminamod$cornerSplit = null;
 		luminamod$rest = null;
 		class_2680 state = field_14007.method_8320(pos);
-		CornerSplitter.Split split = CornerSplitter.splitAimedAt(field_14007, field_14008, pos, state);
+		CornerSplitter.Split split = Guests.isAimedAt(field_14008, field_14007, pos, state) ? null
+				: CornerSplitter.splitAimedAt(field_14007, field_14008, pos, state);
 		if (split == null) {
 			luminamod$swapInSlabHalfOrGuest(pos, state);
 			return;
 		}
+		luminamod$kept = Guests.hostOf(state) == null ? null : Guests.hostOf(state).capture(field_14007, pos, state);
 		field_14007.method_8652(pos, split.mined(), LUMINAMOD_SILENT_FLAGS);
 		// If the swap didn't take, put the original back and leave everything alone.
 		if (!field_14007.method_8320(pos).equals(split.mined())) {
@@ -100,8 +103,18 @@ public abstract class CornerBreakMixin {
 		if (guest == null && slab == null) slab = DoubleSlabSplitter.slabUnderQuarters(field_14007, pos, state, field_14008);
 		if (guest == null && slab == null && DoubleSlabSplitter.isSplittable(state)) slab = DoubleSlabSplitter.split(field_14007, pos, state,
 				DoubleSlabSplitter.isAimingAtSecondHalf(field_14008, pos, DoubleSlabSplitter.splitAxis(state)));
-		if (guest == null && slab == null) return;
 		GuestHost.Contents kept = host == null ? null : host.capture(field_14007, pos, state);
+		if (guest == null && slab == null) {
+			// A layered host mined itself sheds its layers once it is gone, as LayeredHost.shedHosted does.
+			if (!(host instanceof LayeredHost) || Guests.guestIn(field_14007, pos, state) == null) return;
+			luminamod$cornerOriginal = state;
+			luminamod$kept = kept;
+			luminamod$rest = () -> {
+				host.restore(field_14007, pos, state, kept);
+				LayeredHost.shedHosted(field_14007, pos, state);
+			};
+			return;
+		}
 		DoubleSlabSplitter.Split half = slab;
 		field_14007.method_8652(pos, guest != null ? guest : slab.mined(), LUMINAMOD_SILENT_FLAGS);
 		luminamod$cornerOriginal = state;
@@ -140,7 +153,8 @@ public abstract class CornerBreakMixin {
 		if (field_14007.method_8320(pos).method_26215()) {
 			// The remaining state is placed with flags 3, unlike the swaps, and its content is set
 			// only after that placement.
-			field_14007.method_8652(pos, split.remaining(), 3);
+			if (luminamod$kept != null) Guests.hostOf(original).restore(field_14007, pos, split.remaining(), luminamod$kept);
+			else field_14007.method_8652(pos, split.remaining(), 3);
 			if (split.remainingContent() != null) {
 				CompositeCornerBlock.setContentAt(field_14007, pos, split.remainingContent());
 			}
