@@ -85,4 +85,13 @@ class HostPiecesTest {
         use(new class_1799(class_1802.field_8475), exposed, class_2350.field_11036, 0.5, 1.0, 0.5);
         assertEquals(topSlab("copper_block_slab"), at(exposed));
     }
+
+    @Test
+    void aHostSlabMinedDropsItselfByTheLootTableTheBuildGenerated() {
+        class_2338 cell = new class_2338(1508, 101, 1000);
+        clear(cell.method_10069(-1, -1, -1), cell.method_10069(1, 1, 1));
+        set(cell, block("glowstone_slab").method_9564());
+        breakFromAbove(cell, 0.5, 0.5);
+        assertEquals(1, count(drops(cell, cell), block("glowstone_slab").method_8389()));
+    }
 }
