@@ -53,7 +53,7 @@ public class class_1792 implements class_1935 {
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; } // useOnBlock
     public void method_7851(class_1799 stack, class_1792.class_9635 context, java.util.List<class_2561> tooltip, class_1836 type) { } // appendTooltip
     public float method_7865(class_1799 stack, class_2680 state) { return 1.0F; } // getMiningSpeed
-    public boolean method_7856(class_2680 state) { return true; } // isCorrectForDrops (any tool)
+    public boolean method_7856(class_2680 state) { return false; } // isCorrectForDrops: a plain item has no tool rules (a MiningToolItem has)
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { return false; } // postMine
     public class_3414 method_21831() { return class_3417.field_20615; } // getDrinkSound
 

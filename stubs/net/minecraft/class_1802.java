@@ -55,6 +55,7 @@ public class class_1802 {
 
     static {
         register("wheat", new class_1792(new class_1792.class_1793()));
+        register("redstone", new class_1792(new class_1792.class_1793())); // what redstone ore drops
         // As in the game, every placeable vanilla block has its block item (wall-attached forms, fluids and air excepted).
         for (class_2248 block : class_7923.field_41175) {
             class_2960 id = class_7923.field_41175.method_10221(block);

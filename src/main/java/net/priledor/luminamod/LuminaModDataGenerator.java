@@ -2,6 +2,7 @@ package net.priledor.luminamod;
 
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.priledor.luminamod.datagen.ModBlockTagProvider;
 import net.priledor.luminamod.datagen.ModCornerProvider;
 import net.priledor.luminamod.datagen.ModCornerRecipeProvider;
 import net.priledor.luminamod.datagen.ModHostSlabLootProvider;
@@ -43,6 +44,8 @@ public class LuminaModDataGenerator implements DataGeneratorEntrypoint {
 
         pack.addProvider(ModLayerProvider::new);
         pack.addProvider(ModLayerRecipeProvider::new);
+
+        pack.addProvider(ModBlockTagProvider::new);
 
 
     }

@@ -93,8 +93,8 @@ class BuildingBlocksTest {
         var content = ((CompositeCornerBlockEntity) net.priledor.luminamod.Play.world().method_8321(cell)).getContent();
         assertSame(cornerItem("soul_sand_corner"), content.get(Corner.NORTH_WEST).method_26204().method_8389());
         assertSame(cornerItem("glowstone_corner"), content.get(Corner.NORTH_EAST).method_26204().method_8389());
-        breakFromAbove(cell, 0.25, 0.25);
-        breakFromAbove(cell, 0.75, 0.25);
+        breakFromAbove(pickaxe(), cell, 0.25, 0.25);
+        breakFromAbove(pickaxe(), cell, 0.75, 0.25);
         List<class_1799> drops = drops(cell, cell);
         assertEquals(List.of(1, 1), List.of(count(drops, cornerItem("soul_sand_corner")), count(drops, cornerItem("glowstone_corner"))), drops.toString());
     }

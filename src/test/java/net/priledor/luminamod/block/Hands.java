@@ -49,11 +49,16 @@ final class Hands {
 
     /** Breaks {@code pos} as the player standing with eyes-free feet at (x, y, z) looking along yaw/pitch, bare-handed. */
     static boolean breakFrom(class_2338 pos, double x, double y, double z, float yaw, float pitch) {
+        return breakFrom(class_1799.field_8037, pos, x, y, z, yaw, pitch);
+    }
+
+    /** The same, holding {@code tool} in the main hand. */
+    static boolean breakFrom(class_1799 tool, class_2338 pos, double x, double y, double z, float yaw, float pitch) {
         class_3222 player = Play.player();
         class_243 was = player.method_19538();
         float wasYaw = player.method_36454(), wasPitch = player.method_36455();
         class_1799 before = player.method_6047();
-        player.method_6122(class_1268.field_5808, class_1799.field_8037);
+        player.method_6122(class_1268.field_5808, tool);
         player.method_5808(x, y, z, yaw, pitch);
         try {
             return player.field_13974.method_14266(pos);
@@ -65,7 +70,17 @@ final class Hands {
 
     /** Breaks {@code pos} looking straight down at the point (pos + hx, 1, hz) of its top from above. */
     static boolean breakFromAbove(class_2338 pos, double hx, double hz) {
-        return breakFrom(pos, pos.method_10263() + hx, pos.method_10264() + 1.5, pos.method_10260() + hz, 0.0F, 90.0F);
+        return breakFromAbove(class_1799.field_8037, pos, hx, hz);
+    }
+
+    /** The same, holding {@code tool} in the main hand. */
+    static boolean breakFromAbove(class_1799 tool, class_2338 pos, double hx, double hz) {
+        return breakFrom(tool, pos, pos.method_10263() + hx, pos.method_10264() + 1.5, pos.method_10260() + hz, 0.0F, 90.0F);
+    }
+
+    /** A new iron pickaxe, the fitting tool for the stone-like blocks. */
+    static class_1799 pickaxe() {
+        return new class_1799(net.minecraft.class_1802.field_8403);
     }
 
     /** The item stacks lying in the box, taken out of the world. */

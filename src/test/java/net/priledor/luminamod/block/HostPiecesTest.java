@@ -94,4 +94,17 @@ class HostPiecesTest {
         breakFromAbove(cell, 0.5, 0.5);
         assertEquals(1, count(drops(cell, cell), block("glowstone_slab").method_8389()));
     }
+
+    @Test
+    void aPickaxeHarvestsACalciteSlabWhichTheBareHandDoesNot() {
+        class_2338 cell = new class_2338(1512, 101, 1000);
+        clear(cell.method_10069(-1, -1, -1), cell.method_10069(1, 1, 1));
+        set(cell, block("calcite_slab").method_9564());
+        breakFromAbove(cell, 0.5, 0.5);
+        assertTrue(at(cell).method_26215());
+        assertEquals(0, count(drops(cell, cell), block("calcite_slab").method_8389()));
+        set(cell, block("calcite_slab").method_9564());
+        breakFromAbove(pickaxe(), cell, 0.5, 0.5);
+        assertEquals(1, count(drops(cell, cell), block("calcite_slab").method_8389()));
+    }
 }

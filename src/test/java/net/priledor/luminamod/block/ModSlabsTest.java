@@ -98,7 +98,7 @@ class ModSlabsTest {
         for (int i = 0; i < 10; i++) {
             class_2338 slab = row.method_10069(i, 0, 0);
             set(slab, ModBlocks.COAL_ORE_SLAB.method_9564());
-            breakFromAbove(slab, 0.5, 0.5);
+            breakFromAbove(pickaxe(), slab, 0.5, 0.5);
             assertTrue(at(slab).method_26215());
             class_238 box = new class_238(class_243.method_24954(slab), class_243.method_24954(slab).method_1031(1, 1, 1));
             List<class_1303> orbs = Play.world().method_8390(class_1303.class, box, e -> true);
