@@ -122,4 +122,12 @@ class BuildingBlocksTest {
         breakFromAbove(cell, 0.5, 0.5);
         assertEquals(3, count(drops(cell, cell), ModBlocks.SAND_LAYER.method_8389()));
     }
+
+    @Test
+    void aCobblestoneBrickMinedWithAPickaxeDropsItself() {
+        class_2338 cell = floor(1016, 1000);
+        set(cell, ModBlocks.COBBLESTONE_BRICK.method_9564());
+        breakFromAbove(pickaxe(), cell, 0.5, 0.5);
+        assertEquals(1, count(drops(cell, cell), ModBlocks.COBBLESTONE_BRICK.method_8389()));
+    }
 }
