@@ -26,5 +26,12 @@ public class class_2281 extends class_2237 implements class_3737 {
         return class_1269.field_21466;
     }
     @Override protected boolean method_9498(class_2680 state) { return true; }
+    @Override protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) { // onStateReplaced
+        if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof class_1263 inventory) { // another block: the contents scatter
+            class_1264.method_5451(world, pos, inventory);
+            world.method_8455(pos, this);
+        }
+        super.method_9536(state, world, pos, newState, moved);
+    }
     @Override protected class_3610 method_9545(class_2680 state) { return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state); }
 }
