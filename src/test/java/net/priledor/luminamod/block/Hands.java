@@ -52,7 +52,7 @@ final class Hands {
         return breakFrom(class_1799.field_8037, pos, x, y, z, yaw, pitch);
     }
 
-    /** {@link #breakFrom(class_2338, double, double, double, float, float)} holding {@code tool}. */
+    /** The same, holding {@code tool} in the main hand. */
     static boolean breakFrom(class_1799 tool, class_2338 pos, double x, double y, double z, float yaw, float pitch) {
         class_3222 player = Play.player();
         class_243 was = player.method_19538();
@@ -73,9 +73,14 @@ final class Hands {
         return breakFromAbove(class_1799.field_8037, pos, hx, hz);
     }
 
-    /** {@link #breakFromAbove(class_2338, double, double)} holding {@code tool}. */
+    /** The same, holding {@code tool} in the main hand. */
     static boolean breakFromAbove(class_1799 tool, class_2338 pos, double hx, double hz) {
         return breakFrom(tool, pos, pos.method_10263() + hx, pos.method_10264() + 1.5, pos.method_10260() + hz, 0.0F, 90.0F);
+    }
+
+    /** A new iron pickaxe, the fitting tool for the stone-like blocks. */
+    static class_1799 pickaxe() {
+        return new class_1799(net.minecraft.class_1802.field_8403);
     }
 
     /** The item stacks lying in the box, taken out of the world. */
