@@ -4,7 +4,9 @@
  * {@link MixinHost} and the {@link MixinAgent} Java agent), calls the "main" entrypoints, then
  * "client", opens the single-player world ({@link SinglePlayer}) and runs each line of standard input
  * as the player's chat command until the input ends or "stop"; with {@code --datagen DIR} calls
- * "fabric-datagen" after "main" instead. Run it under {@code -javaagent:target/luminamod-agent.jar}.
+ * "fabric-datagen" after "main" instead; with {@code --gametest} runs the "fabric-gametest" entrypoints'
+ * game tests in the opened world instead of reading commands, exiting with 1 if any failed. Run it under
+ * {@code -javaagent:target/luminamod-agent.jar}.
  */
 package net.fabricmc.loader.standin;
 
@@ -51,11 +53,14 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         Path datagenDir = null;
+        boolean gametest = false;
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--datagen") && i + 1 < args.length) {
                 datagenDir = Path.of(args[++i]);
+            } else if (args[i].equals("--gametest")) {
+                gametest = true;
             } else {
-                System.err.println("usage: Launcher [--datagen DIR]");
+                System.err.println("usage: Launcher [--datagen DIR | --gametest]");
                 System.exit(2);
             }
         }
@@ -68,6 +73,11 @@ public final class Launcher {
         runClient(started);
         SinglePlayer.loadClientResources();
         startServer();
+        if (gametest) {
+            int failed = SinglePlayer.runGameTests(started);
+            SinglePlayer.stop();
+            System.exit(failed == 0 ? 0 : 1);
+        }
         readCommands(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
         System.out.println("[luminamod] stopping");
         SinglePlayer.stop();

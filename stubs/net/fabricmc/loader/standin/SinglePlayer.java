@@ -1,15 +1,18 @@
 /**
  * The host's side of a single-player session, for the {@link Launcher} and the tests: the integrated
  * server with its overworld, the one operator player that joins it (and the client's view of it),
- * commands typed by that player, leaving; and the data-generation run. Kept apart from the Launcher so
- * that no game class is loaded before Mixin has started.
+ * commands typed by that player, leaving; the data-generation and game-test runs. Kept apart from the
+ * Launcher so that no game class is loaded before Mixin has started.
  */
 package net.fabricmc.loader.standin;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -19,15 +22,23 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.gametest.v1.FabricGameTest;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.impl.networking.LocalConnection;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3264;
 import net.minecraft.class_3300;
+import net.minecraft.class_4516;
 import net.minecraft.class_5455;
+import net.minecraft.class_6302;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.server.MinecraftServer;
@@ -35,6 +46,8 @@ import net.minecraft.server.MinecraftServer;
 public final class SinglePlayer {
     /** The joined player's name, as in a development client. */
     public static final String PLAYER_NAME = "Player";
+    /** Each game test's area is this wide, and the areas stand this far apart (no two share a chunk). */
+    private static final int GAME_TEST_AREA = 16, GAME_TEST_SPACING = 64;
 
     private static MinecraftServer server;
     private static class_3222 player;
@@ -136,5 +149,55 @@ public final class SinglePlayer {
         }
         System.out.println("[luminamod] data generation wrote " + written.size() + " files under " + dir);
         return written;
+    }
+
+    /**
+     * The "fabric-gametest" entrypoints, as Fabric API's game-test server runs them in the open world:
+     * for each method carrying @GameTest, an area of the overworld of its own is cleared, and the method
+     * runs through FabricGameTest.invokeTestMethod with a TestContext of its tick limit there; the server
+     * and the test then tick until it passes, fails or times out. Prints one line per test and one with
+     * the counts; returns how many failed.
+     */
+    public static int runGameTests(Launcher.Mod started) {
+        class_3218 world = server.method_30002();
+        class_2338 first = world.method_43126().method_10069(GAME_TEST_SPACING, 0, 0);
+        int passed = 0, failed = 0;
+        for (String className : started.entrypoints("fabric-gametest")) {
+            System.out.println("[luminamod] fabric-gametest entrypoint " + className);
+            FabricGameTest tests = (FabricGameTest) Launcher.instantiate(className, "fabric-gametest");
+            Method[] methods = tests.getClass().getDeclaredMethods();
+            Arrays.sort(methods, Comparator.comparing(Method::getName));
+            for (Method method : methods) {
+                if (!method.isAnnotationPresent(class_6302.class)) {
+                    continue;
+                }
+                class_2338 origin = first.method_10069(GAME_TEST_SPACING * (passed + failed), 0, 0);
+                clearArea(world, origin);
+                class_4516 context = new class_4516(world, origin, method.getAnnotation(class_6302.class).method_35932());
+                String test = tests.getClass().getSimpleName() + "." + method.getName();
+                if (context.runToCompletion(c -> tests.invokeTestMethod(c, method))) {
+                    passed++;
+                    System.out.println("[luminamod] " + test + ": passed");
+                } else {
+                    failed++;
+                    Throwable failure = context.failure();
+                    System.out.println("[luminamod] " + test + ": failed: " + (failure instanceof class_4516.GameTestException
+                            ? failure.getMessage() : failure));
+                }
+            }
+        }
+        System.out.println("[luminamod] game tests: " + passed + " passed, " + failed + " failed");
+        return failed;
+    }
+
+    /** As the game clears a test's area before it runs: air in every block, no entity but players. */
+    private static void clearArea(class_3218 world, class_2338 origin) {
+        class_2338 corner = origin.method_10069(GAME_TEST_AREA - 1, GAME_TEST_AREA - 1, GAME_TEST_AREA - 1);
+        for (class_2338 pos : class_2338.method_10097(origin, corner)) {
+            world.method_8652(pos, class_2246.field_10124.method_9564(), 2);
+        }
+        class_238 box = new class_238(origin.method_10263(), origin.method_10264(), origin.method_10260(),
+                corner.method_10263() + 1, corner.method_10264() + 1, corner.method_10260() + 1);
+        world.method_8390(class_1297.class, box, entity -> !(entity instanceof class_1657)).forEach(class_1297::method_31472);
     }
 }
