@@ -141,7 +141,7 @@ public class class_2246 {
     public static final class_2248 field_10335 = register("jungle_leaves", new class_2397(never(s().method_9632(0.2F).method_9640().method_22488().method_50013().method_50012(class_3619.field_15971))));
     public static final class_2248 field_10336 = register("torch", new class_2527(class_2398.field_11240, s().method_9634().method_9618().method_9631(x -> 14).method_9626(class_2498.field_11547).method_50012(class_3619.field_15971)));
     public static final class_2248 field_10340 = register("stone", new class_2248(tool(1.5F, 6.0F)));
-    public static final class_2248 field_10343 = register("cobweb", new class_2248(s().method_51369().method_9634().method_29292().method_9632(4.0F)));
+    public static final class_2248 field_10343 = register("cobweb", new class_2560(s().method_51369().method_9634().method_29292().method_9632(4.0F)));
     public static final class_2248 field_10344 = register("red_sandstone", new class_2248(tool(1.5F, 6.0F)));
     public static final class_2248 field_10345 = register("light_blue_glazed_terracotta", new class_2248(s().method_29292().method_9632(1.4F).method_50012(class_3619.field_15970)));
     public static final class_2248 field_10346 = register("polished_diorite", new class_2248(tool(1.5F, 6.0F)));
