@@ -44,6 +44,22 @@ class DamageRoutingTest extends BodyTest {
     }
 
     @Test
+    void whenTheRuleReturnsVanillaHealthComesBackAsAtJoin() {
+        class_3222 p = BodyPlay.me();
+        try {
+            BodyPlay.command("/gamerule luminaBody false");
+            BodyPlay.ticks(1);
+        } finally {
+            BodyPlay.command("/gamerule luminaBody true");
+        }
+        BodyPlay.ticks(5);
+        assertTrue(String.join("\n", BodyPlay.command("/luminamod body")).contains("vanilla  40.0 / 40.0"));
+        p.method_5643(Play.world().method_48963().method_48827(), 22.0f);
+        assertTrue(p.method_5805() && !BodyPlay.body(p).isDowned());
+        assertEquals(18.0f, p.method_6032(), 0.01f);
+    }
+
+    @Test
     void anAttackerHitsTheZoneItsViewMeets() {
         class_3222 p = BodyPlay.me();
         p.method_5808(2020.5, 64, 0.5, 0, 0);

@@ -32,6 +32,9 @@ public final class BodyEffects {
     private static final class_2960 REACH_ID = class_2960.method_60655("luminamod", "body_reach");
     private static final class_2960 ATTACK_ID = class_2960.method_60655("luminamod", "body_attack");
 
+    /** Set while the body rule is off, so its return puts max health back as at join. */
+    private static boolean stripped;
+
     private BodyEffects() {
     }
 
@@ -44,12 +47,20 @@ public final class BodyEffects {
         // While the body rule is off, every tick strips the modifiers and extra max health and
         // releases any downed player. This runs before the five-tick throttle below.
         if (LuminaRules.BODY.inactive(server.method_30002())) {
+            stripped = true;
             for (class_3222 player : server.method_3760().method_14571()) {
                 clear(player);
                 BodyStatsApi.removeMaxHealth(player);
                 DownedHandler.releaseIfDown(player);
             }
             return;
+        }
+        if (stripped) {
+            stripped = false;
+            for (class_3222 player : server.method_3760().method_14571()) {
+                BodyStatsApi.applyMaxHealth(player);
+                BodyStatsApi.afterChange(player);
+            }
         }
         // Modifiers are recomputed only every fifth tick.
         if (server.method_3780() % 5 != 0) {
