@@ -47,6 +47,7 @@ public class BreakHandler {
             // The regen timer restarts at this tick, so the full delay counts from the second
             // break.
             matchedCore.advanceToBedrock(pos, currentTick);
+            matchedCore.method_5431();
             return false;
         }
 
@@ -64,6 +65,7 @@ public class BreakHandler {
                 world.method_8501(pos, class_2246.field_9987.method_9564());
                 matchedCore.startTracking(pos, block, TrackedBlockData.Stage.BEDROCK, currentTick);
             }
+            matchedCore.method_5431();
             return false;
         }
 
