@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2269;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2510;
 import net.minecraft.class_2680;
+import net.minecraft.class_2738;
 import net.priledor.luminamod.Play;
 import net.priledor.luminamod.block.custom.corner.Corner;
 import net.priledor.luminamod.block.custom.corner.CornerBlock;
@@ -131,5 +133,14 @@ class LayersTest {
         for (int i = 0; i < 60; i++) Play.server().method_3748(() -> true);
         assertEquals(8, at(low).method_11654(LayerBlock.LAYERS), at(low).toString());
         assertEquals(ModBlocks.SAND_LAYER.method_9564().method_11657(LayerBlock.LAYERS, 3), at(low.method_10084()));
+    }
+
+    @Test
+    void aLayeredButtonStaysWithoutCollisionLikeItsButton() {
+        class_2338 cell = floor(1140, 1000);
+        set(cell, class_2246.field_10057.method_9564().method_11657(class_2269.field_11007, class_2738.field_12475));
+        use(new class_1799(ModBlocks.SAND_LAYER), cell, class_2350.field_11036, 0.2, 0.0, 0.2);
+        assertSame(ModBlocks.LAYERED_BUTTON, at(cell).method_26204(), at(cell).toString());
+        assertTrue(at(cell).method_26220(Play.world(), cell).method_1110(), at(cell).method_26220(Play.world(), cell).toString());
     }
 }

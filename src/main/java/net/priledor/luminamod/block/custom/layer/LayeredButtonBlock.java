@@ -82,7 +82,7 @@ public class LayeredButtonBlock extends class_2269 implements class_2343, Layere
 
     @Override
     protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return collisionWith(super.method_9530(state, world, pos, context), world, pos, state);
+        return collisionWith(super.method_9549(state, world, pos, context), world, pos, state);
     }
 
     @Override
