@@ -268,7 +268,7 @@ public interface LayeredHost extends MaterialHost {
         // Example: a clearance of 0.125 joins a full-width slab from y 0 to 0.125. A clearance of
         // 0 or less keeps the drawn shape alone.
         return clear <= 0.0 ? drawn
-                : class_259.method_1072(drawn, class_259.method_1081(0.0, 0.0, 0.0, 1.0, clear, 1.0), class_247.field_16886);
+                : class_259.method_1072(drawn, class_259.method_1081(0.0, 0.0, 0.0, 1.0, clear, 1.0), class_247.field_1366);
     }
 
     /** Height of the floor slab added to the base shape; zero adds none. */
