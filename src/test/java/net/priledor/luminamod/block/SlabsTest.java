@@ -124,4 +124,17 @@ class SlabsTest {
         assertTrue(at(lone).method_26215());
         assertEquals(1, count(drops(lone, lone), ModBlocks.WHITE_WOOL_SLAB.method_8389()));
     }
+
+    @Test
+    void aStandingSlabMinedWithASandLayerInItsFreeHalfDropsTheLayerToo() {
+        class_2338 cell = ground(1050, 1006, class_2246.field_10340.method_9564());
+        standSlabAgainstWest(cell, new class_1799(ModBlocks.WHITE_WOOL_SLAB));
+        use(new class_1799(ModBlocks.SAND_LAYER), cell, class_2350.field_11036, 0.75, 0.0, 0.5);
+        assertSame(ModBlocks.SAND_LAYER, stored(cell).layer().method_26204(), String.valueOf(stored(cell)));
+        breakFrom(cell, cell.method_10263() - 2.0, cell.method_10264() - 1.0, cell.method_10260() + 0.5, -90.0F, 0.0F);
+        assertTrue(at(cell).method_26215(), at(cell).toString());
+        List<class_1799> got = drops(cell, cell);
+        assertEquals(1, count(got, ModBlocks.WHITE_WOOL_SLAB.method_8389()), got.toString());
+        assertEquals(1, count(got, ModBlocks.SAND_LAYER.method_8389()), got.toString());
+    }
 }

@@ -582,10 +582,13 @@ public class CompositeSlabBlock extends class_2248 implements class_3737, class_
         SlabContent content = builder.method_51876(class_181.field_1228) instanceof CompositeSlabBlockEntity be
                 ? resolve(be.getContent(), state) : contentAt(builder.method_51870(), positionOf(builder), state);
         List<class_1799> drops = new ArrayList<>();
-        // Halves drop through their own loot, while plants and quarters drop one item each.
+        // Halves drop through their own loot, while plants and quarters drop one item each and
+        // material drops as many items as its layer depth.
         if (content.first() != null) drops.addAll(content.first().method_26189(builder));
         if (content.second() != null) drops.addAll(content.second().method_26189(builder));
         if (content.plant() != null) drops.add(new class_1799(content.plant().method_26204()));
+        if (content.layer() != null) drops.add(new class_1799(content.layer().method_26204(), LayerFill.depth(content.layer())));
+        if (content.topLayer() != null) drops.add(new class_1799(content.topLayer().method_26204(), LayerFill.depth(content.topLayer())));
         for (boolean corner : new boolean[]{false, true}) {
             class_2680 piece = content.corner(corner);
             // A quarter drops as its own block.
