@@ -51,7 +51,8 @@ public class HostStairsBlock extends class_2510 implements CutPiece {
                 && stateFrom.method_11654(class_2510.field_11571) == state.method_11654(class_2510.field_11571)
                 && stateFrom.method_11654(class_2510.field_11572) == state.method_11654(class_2510.field_11572)
                 && stateFrom.method_11654(class_2510.field_11565) == state.method_11654(class_2510.field_11565)
-                && direction.method_10166().method_10179()) {
+                && direction.method_10166().method_10179()
+                && direction.method_10166() != state.method_11654(class_2510.field_11571).method_10166()) {
             return hostState().method_26187(hostState(), direction);
         }
         return super.method_9522(state, stateFrom, direction);
