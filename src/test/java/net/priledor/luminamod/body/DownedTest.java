@@ -10,6 +10,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_4050;
 import net.minecraft.class_5134;
 import net.priledor.luminamod.Play;
+import net.priledor.luminamod.body.downed.DownedHandler;
 import net.priledor.luminamod.body.downed.network.RollRequestC2SPayload;
 import org.junit.jupiter.api.Test;
 
@@ -56,6 +57,28 @@ class DownedTest extends BodyTest {
             assertEquals(fallen.method_5805(), BodyPlay.told(fallen, "downed.survived"));
             assertEquals(!fallen.method_5805(), BodyPlay.told(fallen, "downed.lost"));
         } finally {
+            BodyPlay.leave(fallen);
+        }
+    }
+
+    @Test
+    void aSceneEndedByTheDiceBesideAHelperLeavesNoRescueBehind() {
+        class_3222 fallen = BodyPlay.join("Shaken", 2037.5, 0.5);
+        class_3222 friend = BodyPlay.me();
+        try {
+            fallen.method_5747(60.0f, 1.0f, Play.world().method_48963().method_48827());
+            BodyStats body = BodyPlay.body(fallen);
+            assertTrue(body.isDowned());
+            friend.method_5808(2038.5, 64, 0.5, 0, 0);
+            friend.method_5660(true);
+            for (int i = 0; i < 5 && body.isDowned(); i++) {
+                BodyPlay.ticks(5);
+                DownedHandler.throwDice(fallen);
+            }
+            assertFalse(body.isDowned());
+            assertFalse(DownedHandler.isBeingHelped(fallen));
+        } finally {
+            friend.method_5660(false);
             BodyPlay.leave(fallen);
         }
     }

@@ -304,6 +304,7 @@ public final class DownedHandler {
 
         pin(player, false);
         SINCE_ROLL.remove(player.method_5667());
+        RESCUE_PROGRESS.remove(player.method_5667());
         player.field_6008 = 60;
         shakenUp(player);
         BodyStatsApi.afterChange(player);
@@ -332,6 +333,7 @@ public final class DownedHandler {
         stats.standUp();
         pin(player, false);
         SINCE_ROLL.remove(player.method_5667());
+        RESCUE_PROGRESS.remove(player.method_5667());
         DownedNetworking.sync(player);
 
         player.method_7353(class_2561.method_43471("luminamod.body.downed.lost")
