@@ -35,6 +35,12 @@ public class OreOutlineRenderer {
     private static int scanTickCounter = 0;
 
     /**
+     * Centre and radius of the last section rebuild, or null when no rebuilt area is pending.
+     */
+    private static class_2338 lastRebuildPos = null;
+    private static int lastRebuildRadius = 0;
+
+    /**
      * Outline colour shared by every box: yellow at 0.8 alpha.
      */
     private static final float R = 1.0f, G = 0.84f, B = 0.0f, A = 0.8f;
@@ -59,6 +65,10 @@ public class OreOutlineRenderer {
                 || !ProspectorsTouchEffect.isUnderground(player.method_23318())) {
             ProspectorVisionHandler.setActive(false);
             ProspectorVisionHandler.setOrePositions(Collections.emptySet());
+            if (lastRebuildPos != null && client.field_1769 != null) {
+                rebuildSections(client, lastRebuildPos, lastRebuildRadius);
+            }
+            lastRebuildPos = null;
             return;
         }
 
@@ -110,6 +120,23 @@ public class OreOutlineRenderer {
                     for (int sy = minY >> 4; sy <= (maxY >> 4); sy++) {
                         client.field_1769.method_18146(cx * 16 + 8, sy * 16 + 8, cz * 16 + 8, cx * 16 + 8, sy * 16 + 8, cz * 16 + 8);
                     }
+                }
+            }
+            // Sections rebuilt around the previous position are rebuilt again so they leave
+            // transparency once outside the new range.
+            if (lastRebuildPos != null && !lastRebuildPos.equals(playerPos)) {
+                rebuildSections(client, lastRebuildPos, lastRebuildRadius);
+            }
+            lastRebuildPos = playerPos;
+            lastRebuildRadius = radius;
+        }
+    }
+
+    private static void rebuildSections(class_310 client, class_2338 center, int radius) {
+        for (int cx = (center.method_10263() - radius) >> 4; cx <= (center.method_10263() + radius) >> 4; cx++) {
+            for (int cz = (center.method_10260() - radius) >> 4; cz <= (center.method_10260() + radius) >> 4; cz++) {
+                for (int sy = (center.method_10264() - radius) >> 4; sy <= (center.method_10264() + radius) >> 4; sy++) {
+                    client.field_1769.method_18146(cx * 16 + 8, sy * 16 + 8, cz * 16 + 8, cx * 16 + 8, sy * 16 + 8, cz * 16 + 8);
                 }
             }
         }
