@@ -144,10 +144,10 @@ public final class LuminaConfigScreen {
 		return class_2561.method_43471("luminamod.config.scope.world").method_27692(class_124.field_1080);
 	}
 
-	/** In a world, a rule with a requirement stays locked unless it is already on. */
+	/** In a world, a rule with a requirement stays locked unless it or the rule it requires is already on. */
 	private static boolean requirementMet(LuminaRules rule, boolean inWorld) {
 		// A rule that is already on stays editable so it can be switched off.
-		return !inWorld || rule.onClient() || rule.requires() == null;
+		return !inWorld || rule.onClient() || rule.requires() == null || rule.requires().onClient();
 	}
 
 	/** Commits the toggles: the config file outside a world, the server as a request in a world. */
