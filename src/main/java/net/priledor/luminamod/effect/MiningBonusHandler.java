@@ -70,10 +70,9 @@ public class MiningBonusHandler {
 	public static List<class_1799> computeBonusDrop(List<class_1799> originalDrops, float randomValue) {
 		if (randomValue < 0.3f) {
 			if (!originalDrops.isEmpty()) {
-				// The same value decides both the chance and the index, so the index falls in the
-				// first 30 percent of the list. With 4 drops and 0.2, (int)0.8 = 0. With 10 drops
-				// and 0.25, the index is 2.
-				int index = (int) (randomValue * originalDrops.size()) % originalDrops.size();
+				// The chance value is rescaled from [0, 0.3) to [0, 1) so any drop can be picked.
+				// With 4 drops and 0.2, (int)2.67 = 2. With 10 drops and 0.25, the index is 8.
+				int index = (int) (randomValue / 0.3f * originalDrops.size()) % originalDrops.size();
 				class_1799 bonus = originalDrops.get(index).method_7972();
 				// The bonus is always a single item, even when it is taken from a larger stack.
 				bonus.method_7939(1);
