@@ -98,10 +98,11 @@ public abstract class BaseFluidCauldron extends class_5556 {
         // Item, statistic and block changes happen only when field_9236 is false. The result comes
         // from the same flag, so both sides report the same interaction.
         if (!world.field_9236) {
+            class_1792 usedItem = stack.method_7909();
             player.method_6122(hand, class_5328.method_30012(stack, player,
                 new class_1799(bucketItem.get())));
             player.method_7281(class_3468.field_15373);
-            player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            player.method_7259(class_3468.field_15372.method_14956(usedItem));
 
             // Taking the full contents replaces the cauldron with field_10593's default state
             // rather than lowering the level.
@@ -116,10 +117,11 @@ public abstract class BaseFluidCauldron extends class_5556 {
     protected class_9062 handleBucketEmpty(class_1799 stack, class_2680 state,
                                                 class_1937 world, class_2338 pos, class_1657 player, class_1268 hand) {
         if (!world.field_9236) {
+            class_1792 usedItem = stack.method_7909();
             player.method_6122(hand, class_5328.method_30012(stack, player,
                 new class_1799(class_1802.field_8550)));
             player.method_7281(class_3468.field_15373);
-            player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            player.method_7259(class_3468.field_15372.method_14956(usedItem));
 
             // Update cauldron to full with custom fluid
             world.method_8501(pos,
@@ -135,10 +137,11 @@ public abstract class BaseFluidCauldron extends class_5556 {
                                                class_1937 world, class_2338 pos, class_1657 player,
                                                class_1268 hand, int level) {
         if (!world.field_9236) {
+            class_1792 usedItem = stack.method_7909();
             player.method_6122(hand, class_5328.method_30012(stack, player,
                 new class_1799(bottleItem.get())));
             player.method_7281(class_3468.field_15373);
-            player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            player.method_7259(class_3468.field_15372.method_14956(usedItem));
 
             // Level 2 becomes 1. At level 1 there is no lower level to set, so the block is
             // swapped for field_10593's default state instead of level 0.
@@ -160,10 +163,11 @@ public abstract class BaseFluidCauldron extends class_5556 {
                                                 class_1937 world, class_2338 pos, class_1657 player,
                                                 class_1268 hand, int level) {
         if (!world.field_9236) {
+            class_1792 usedItem = stack.method_7909();
             player.method_6122(hand, class_5328.method_30012(stack, player,
                 new class_1799(class_1802.field_8469)));
             player.method_7281(class_3468.field_15373);
-            player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            player.method_7259(class_3468.field_15372.method_14956(usedItem));
 
             world.method_8501(pos,
                 (class_2680)state.method_11657(field_27206, Integer.valueOf(level + 1)));

@@ -316,7 +316,7 @@ public class FluidRegistrationHelper {
                         // other items in the stack.
                         player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8550)));
                         player.method_7281(class_3468.field_15430);
-                        player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+                        player.method_7259(class_3468.field_15372.method_14956(bucketItem));
                         // A bucket fills the cauldron straight to level 3.
                         world.method_8501(pos, cauldronBlock.method_9564()
                                 .method_11657(class_5556.field_27206, 3));
@@ -334,7 +334,7 @@ public class FluidRegistrationHelper {
                     if (!world.field_9236) {
                         player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8469)));
                         player.method_7281(class_3468.field_15373);
-                        player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+                        player.method_7259(class_3468.field_15372.method_14956(bottleItem));
                         // A bottle sets level 1 rather than adding to an existing level, because
                         // this map only handles the empty cauldron.
                         world.method_8501(pos, cauldronBlock.method_9564()
