@@ -81,4 +81,24 @@ class WaterAurasTest {
             assertEquals(before, p.method_7351(STONE));
         }
     }
+
+    @Test
+    void growthAuraGrowsKelpUpwardLeavingAStemBelowTheNewTop() {
+        class_1928.class_4312 speed = Play.world().method_8450().method_20746(class_1928.field_19399);
+        int randomTicks = speed.method_20763();
+        try (Fx.Saved s = new Fx.Saved()) {
+            speed.method_35236(0, Play.server()); // only the aura grows it
+            playerOnStoneAt(4140, 4140, ModEffects.GROWTH_AURA.comp_349());
+            for (class_2338 q : class_2338.method_10097(new class_2338(4141, 99, 4139), new class_2338(4143, 102, 4141)))
+                Fx.put(q.method_10263(), q.method_10264(), q.method_10260(), STONE);
+            Fx.put(4142, 100, 4140, class_2246.field_9993.method_9564());
+            Fx.put(4142, 101, 4140, class_2246.field_10382.method_9564());
+            Fx.put(4142, 102, 4140, class_2246.field_10382.method_9564());
+            Fx.tick(400);
+            assertSame(class_2246.field_10463, Fx.at(4142, 100, 4140).method_26204(), "the kelp that grew is a stem now");
+            assertSame(class_2246.field_9993, Fx.at(4142, 102, 4140).method_26204(), "with a top above it");
+        } finally {
+            speed.method_35236(randomTicks, Play.server());
+        }
+    }
 }

@@ -2,6 +2,8 @@ package net.priledor.luminamod.fluid.effects;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
@@ -40,8 +42,8 @@ import net.priledor.luminamod.fluid.ModFluids;
  */
 public class GaiaWaterEntityEffects {
     
-    // Tick counter for plant growth
-    private static int tickCounter = 0;
+    // Tick counters for plant growth, kept separately for each world
+    private static final Map<class_1937, Integer> WORLD_TICK_COUNTERS = new WeakHashMap<>();
     
     /**
      * Registers the Gaia Water entity effect system.
@@ -77,13 +79,13 @@ public class GaiaWaterEntityEffects {
         }
         
         // Increment tick counter
-        tickCounter++;
+        int worldTicks = WORLD_TICK_COUNTERS.merge(world, 1, Integer::sum);
         
         // Process plant growth every second (20 ticks)
-        if (tickCounter >= 20) {
+        if (worldTicks >= 20) {
             processPlantGrowth(world);
             // Reset right after processing, so the counter never goes past 20.
-            tickCounter = 0;
+            WORLD_TICK_COUNTERS.put(world, 0);
         }
     }
     
@@ -195,12 +197,12 @@ public class GaiaWaterEntityEffects {
      */
     private static void growCrop(class_1937 world, class_2338 pos, class_2680 state, class_2302 crop) {
         // Age rises by one per call and never passes maxAge.
-        int age = state.method_11654(class_2302.field_10835);
+        int age = crop.method_9829(state);
         int maxAge = crop.method_9827();
         
         if (age < maxAge) {
             world.method_8652(pos, 
-                state.method_11657(class_2302.field_10835, age + 1), 
+                crop.method_9828(age + 1), 
                 2);
         }
     }
@@ -305,14 +307,14 @@ public class GaiaWaterEntityEffects {
             if (world.method_8320(above).method_27852(class_2246.field_10382) && 
                 above.method_10264() < world.method_31600() &&
                 state.method_28498(class_2393.field_22509)) {
-                // Only when age is under 25. The new block goes above, and this block's age resets
-                // to 0.
+                // Only when age is under 25. The new top goes above with age one higher, and this
+                // block becomes a stem.
                 int age = state.method_11654(class_2393.field_22509);
                 if (age < 25) {
                     // Place kelp block above
-                    world.method_8652(above, class_2246.field_9993.method_9564(), 2);
-                    // Reset current kelp age
-                    world.method_8652(pos, state.method_11657(class_2393.field_22509, 0), 2);
+                    world.method_8652(above, state.method_11657(class_2393.field_22509, age + 1), 2);
+                    // Turn current kelp into a stem block
+                    world.method_8652(pos, class_2246.field_10463.method_9564(), 2);
                 }
             }
         }
