@@ -1,5 +1,8 @@
 package net.priledor.luminamod.fluid.effects;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1657;
@@ -35,8 +38,8 @@ public class AuriumWaterEntityEffects {
     // Duration: 1 minute = 20 ticks/second * 60 seconds = 1200 ticks
     private static final int PROSPECTORS_TOUCH_DURATION_TICKS = 1200;
     
-    // Tick counter used to throttle block scanning
-    private static int tickCounter = 0;
+    // Tick counters used to throttle block scanning, kept separately for each world
+    private static final Map<class_1937, Integer> WORLD_TICKS = new WeakHashMap<>();
     
     /**
      * Registers the Aurium Water entity effect system.
@@ -54,9 +57,9 @@ public class AuriumWaterEntityEffects {
      * @param world The world being ticked
      */
     private static void onWorldTick(class_1937 world) {
-        // This counter is static and shared. It advances once for every world ticked, and
-        // shouldScanThisTick decides the scan cadence from its value.
-        tickCounter++;
+        // Each world counts its own ticks, and shouldScanThisTick decides the scan cadence from
+        // that count.
+        final int worldTicks = WORLD_TICKS.merge(world, 1, Integer::sum);
         
         // Check all players in the world
         for (class_1657 player : world.method_18456()) {
@@ -71,7 +74,7 @@ public class AuriumWaterEntityEffects {
             if (player.method_6059(ModEffects.PROSPECTORS_TOUCH)) {
                 // Scanning depends on having the effect, not on being in the fluid. It keeps going
                 // for up to 1200 ticks after the player leaves.
-                if (ProspectorsTouchEffect.shouldScanThisTick(tickCounter)) {
+                if (ProspectorsTouchEffect.shouldScanThisTick(worldTicks)) {
                     // Check if underground
                     if (ProspectorsTouchEffect.isUnderground(player.method_23318())) {
                         scanAndSpawnParticles(player, world);

@@ -2,6 +2,8 @@ package net.priledor.luminamod.fluid.effects;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
@@ -45,11 +47,8 @@ public class GlaciumWaterEntityEffects {
     private static final float COLD_DAMAGE = 1.0f;
     private static final int ENVIRONMENTAL_TICK_INTERVAL = 20;
     private static final int SNOW_PLACEMENT_INTERVAL = 2;
-    /**
-     * Shared by every world this listener runs in. Each world tick adds one, so the interval
-     * checks below count world ticks summed over all worlds, not ticks of one world.
-     */
-    private static int tickCounter = 0;
+    /** Ticks counted for each world this listener runs in, so each world keeps its own intervals. */
+    private static final Map<class_1937, Integer> WORLD_TICKS = new WeakHashMap<>();
 
     public static void register() {
         ServerTickEvents.END_WORLD_TICK.register(GlaciumWaterEntityEffects::onWorldTick);
@@ -60,7 +59,7 @@ public class GlaciumWaterEntityEffects {
      * players, only the ice-prison particle pass does any work.
      */
     private static void onWorldTick(class_1937 world) {
-        tickCounter++;
+        final int worldTicks = WORLD_TICKS.merge(world, 1, Integer::sum);
 
         // Collect frost-aura players once per tick (avoids multiple getPlayers() calls)
         final List<class_1657> frostAuraPlayers = new ArrayList<>();
@@ -87,21 +86,21 @@ public class GlaciumWaterEntityEffects {
         }
 
         // Env effects (every N ticks to reduce overhead)
-        if (tickCounter % ENVIRONMENTAL_TICK_INTERVAL == 0) {
+        if (worldTicks % ENVIRONMENTAL_TICK_INTERVAL == 0) {
             for (class_1657 player : frostAuraPlayers) {
                 applySlownessToNearby(world, player);
             }
         }
 
         // Freeze nearby water (every N ticks to reduce overhead)
-        if (tickCounter % ENVIRONMENTAL_TICK_INTERVAL == 0 && world instanceof class_3218 serverWorld) {
+        if (worldTicks % ENVIRONMENTAL_TICK_INTERVAL == 0 && world instanceof class_3218 serverWorld) {
             for (class_1657 player : frostAuraPlayers) {
                 freezeNearbyWater(serverWorld, player);
             }
         }
 
         // Place snow and solidify lava (every N ticks to reduce overhead)
-        if (tickCounter % SNOW_PLACEMENT_INTERVAL == 0 && world instanceof class_3218 serverWorld) {
+        if (worldTicks % SNOW_PLACEMENT_INTERVAL == 0 && world instanceof class_3218 serverWorld) {
             for (class_1657 player : frostAuraPlayers) {
                 placeNearbySnow(serverWorld, player);
                 solidifyNearbyLava(serverWorld, player);
@@ -109,7 +108,7 @@ public class GlaciumWaterEntityEffects {
         }
 
         // Cold damage (every 40 ticks = 2 seconds)
-        if (tickCounter % 40 == 0) {
+        if (worldTicks % 40 == 0) {
             for (class_1657 player : frostAuraPlayers) {
                 dealColdDamageToNearby(world, player);
             }

@@ -2,6 +2,8 @@ package net.priledor.luminamod.fluid.effects;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
@@ -40,18 +42,15 @@ public class NoctisWaterEntityEffects {
     private static final int PARTICLE_COUNT_PER_TICK = 3;
     private static final double PARTICLE_RADIUS = 1.5;
 
-    /**
-     * Shared by every world this listener runs in, so EFFECT_TICK_INTERVAL counts world ticks
-     * summed across worlds.
-     */
-    private static int tickCounter = 0;
+    /** Ticks counted for each world this listener runs in, so each world keeps its own interval. */
+    private static final Map<class_1937, Integer> WORLD_TICKS = new WeakHashMap<>();
 
     public static void register() {
         ServerTickEvents.END_WORLD_TICK.register(NoctisWaterEntityEffects::onWorldTick);
     }
 
     private static void onWorldTick(class_1937 world) {
-        tickCounter++;
+        final int worldTicks = WORLD_TICKS.merge(world, 1, Integer::sum);
 
         // Collect corrupt-touch players once per tick
         final List<class_1657> corruptTouchPlayers = new ArrayList<>();
@@ -69,7 +68,7 @@ public class NoctisWaterEntityEffects {
         }
 
         // Aura effects (every interval)
-        if (tickCounter % EFFECT_TICK_INTERVAL == 0) {
+        if (worldTicks % EFFECT_TICK_INTERVAL == 0) {
             for (class_1657 player : corruptTouchPlayers) {
                 applyAuraEffects(world, player);
             }

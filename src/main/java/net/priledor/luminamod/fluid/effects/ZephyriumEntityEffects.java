@@ -1,5 +1,8 @@
 package net.priledor.luminamod.fluid.effects;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1293;
@@ -23,11 +26,8 @@ import net.priledor.luminamod.effect.ModEffects;
  */
 public class ZephyriumEntityEffects {
 
-    /**
-     * Shared by every world this listener runs in, so the 20-tick check counts world ticks summed
-     * across worlds.
-     */
-    private static int tickCounter = 0;
+    /** Ticks counted for each world this listener runs in, so each world keeps its own 20-tick check. */
+    private static final Map<class_1937, Integer> WORLD_TICKS = new WeakHashMap<>();
 
     public static void register() {
         ServerTickEvents.END_WORLD_TICK.register(ZephyriumEntityEffects::onWorldTick);
@@ -51,7 +51,7 @@ public class ZephyriumEntityEffects {
     // ── World tick: particles + jump boost and speed ───────────────
 
     private static void onWorldTick(class_1937 world) {
-        tickCounter++;
+        final int worldTicks = WORLD_TICKS.merge(world, 1, Integer::sum);
 
         for (class_1657 player : world.method_18456()) {
             if (!player.method_6059(ModEffects.WINDSTEP)) continue;
@@ -62,7 +62,7 @@ public class ZephyriumEntityEffects {
             }
 
             // Apply jump boost and speed every 20 ticks (once per second)
-            if (tickCounter % 20 == 0) {
+            if (worldTicks % 20 == 0) {
                 // These 60-tick effects are refreshed every 20 ticks, so they never lapse while
                 // windstep lasts and end within three seconds after it does.
                 player.method_6092(new class_1293(
