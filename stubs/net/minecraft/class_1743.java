@@ -19,6 +19,9 @@ public class class_1743 extends class_1766 {
         super(material, class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("mineable/axe")), settings);
     }
     @Override public class_1269 method_7884(class_1838 context) { // useOnBlock
+        class_1657 player = context.method_8036();
+        // shouldCancelStripAttempt: the main hand does not strip while the off hand holds a shield, unless sneaking.
+        if (context.method_20287() == class_1268.field_5808 && player != null && player.method_6079().method_31574(class_1802.field_8255) && !player.method_5715()) return class_1269.field_5811;
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
         class_2680 state = world.method_8320(pos);

@@ -52,6 +52,7 @@ public class class_1802 {
     public static final class_1792 field_8102 = register("bow", new class_1753(new class_1792.class_1793().method_7895(384))); // BOW
     public static final class_1792 field_8399 = register("crossbow", new class_1764(new class_1792.class_1793().method_7895(465))); // CROSSBOW
     public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(new class_1792.class_1793().method_7895(64))); // FLINT_AND_STEEL
+    public static final class_1792 field_8255 = register("shield", new class_1792(new class_1792.class_1793().method_7895(336))); // SHIELD
 
     static {
         register("wheat", new class_1792(new class_1792.class_1793()));

@@ -2,8 +2,11 @@ package net.priledor.luminamod.mixin;
 
 import java.util.Optional;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1743;
+import net.minecraft.class_1802;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2680;
@@ -27,6 +30,13 @@ public abstract class AxeStripsHostSlabMixin {
      */
     @Inject(method = "method_7884", at = @At("HEAD"), cancellable = true, require = 1)
     private void luminamod$changeHostSlab(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
+        // As the axe itself: the main hand changes nothing while a shield is held in the off hand
+        // and the player is not sneaking.
+        class_1657 player = context.method_8036();
+        if (context.method_20287() == class_1268.field_5808 && player != null
+                && player.method_6079().method_31574(class_1802.field_8255) && !player.method_5715()) {
+            return;
+        }
         class_1937 world = context.method_8045();
         class_2680 state = world.method_8320(context.method_8037());
 

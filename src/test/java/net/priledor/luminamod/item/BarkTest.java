@@ -75,4 +75,17 @@ class BarkTest {
         assertEquals(1, screen.method_7611(0).method_7677().method_7947(), "the second block waits for fuel");
         assertFalse(screen.isBurning());
     }
+
+    @Test
+    void anAxeBesideAShieldInTheOffHandStripsNothingAndDropsNoBark() {
+        class_2338 s = spot(8080, 100, 2);
+        class_2338 log = s.method_10069(1, 0, 0);
+        set(log, class_2246.field_10431.method_9564());
+        itemsAround(log).forEach(class_1542::method_31472);
+        stand(s.method_10263() + 0.5, s.method_10264(), s.method_10260() + 0.5, -90.0F, 60.0F, new class_1799(class_1802.field_8475))
+                .method_6122(class_1268.field_5810, new class_1799(class_1802.field_8255));
+        useOnTop(log);
+        assertSame(class_2246.field_10431, at(log).method_26204());
+        assertTrue(itemsAround(log).isEmpty(), "no bark from a log the axe left whole");
+    }
 }

@@ -6,6 +6,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1743;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -39,6 +40,12 @@ public final class BarkStrippingHandler {
 
         class_1799 heldStack = player.method_5998(hand);
         if (!(heldStack.method_7909() instanceof class_1743)) {
+            return class_1269.field_5811;
+        }
+        // The axe does not strip from the main hand while a shield is held in the off hand and the
+        // player is not sneaking.
+        if (hand == class_1268.field_5808 && player.method_6079().method_31574(class_1802.field_8255)
+                && !player.method_5715()) {
             return class_1269.field_5811;
         }
 
