@@ -128,7 +128,7 @@ public abstract class class_1657 extends class_1309 {
 
     @Override
     protected void method_16078() { // dropInventory
-        inventory.method_7388();
+        if (!method_37908().method_8450().method_8355(class_1928.field_19389)) inventory.method_7388();
     }
 
     @Override

@@ -11,6 +11,7 @@ public class class_1928 {
     public static final class_4313<class_4310> field_19387 = method_8359("doFireTick", class_5198.field_24098, class_4310.method_20759(true)); // DO_FIRE_TICK
     public static final class_4313<class_4310> field_19396 = method_8359("doDaylightCycle", class_5198.field_24098, class_4310.method_20759(true)); // DO_DAYLIGHT_CYCLE
     public static final class_4313<class_4310> field_19406 = method_8359("doWeatherCycle", class_5198.field_24098, class_4310.method_20759(true)); // DO_WEATHER_CYCLE
+    public static final class_4313<class_4310> field_19389 = method_8359("keepInventory", class_5198.field_24094, class_4310.method_20759(false)); // KEEP_INVENTORY
     public static final class_4313<class_4312> field_19399 = method_8359("randomTickSpeed", class_5198.field_24098, class_4312.method_20768(3)); // RANDOM_TICK_SPEED
     public static final class_4313<class_4312> field_28357 = method_8359("playersSleepingPercentage", class_5198.field_24094, class_4312.method_20768(100)); // PLAYERS_SLEEPING_PERCENTAGE
     private final Map<class_4313<?>, class_4315<?>> rules = new LinkedHashMap<>();

@@ -44,8 +44,10 @@ public class class_3324 {
         old.method_31472();
         class_3222 fresh = new class_3222(server, world, old.method_5667(), old.method_5477().getString());
         fresh.method_7336(old.field_13974.method_14257());
-        if (alive) {
+        if (alive || world.method_8450().method_8355(class_1928.field_19389)) {
             for (int i = 0; i < old.method_31548().method_5439(); i++) fresh.method_31548().method_5447(i, old.method_31548().method_5438(i));
+        }
+        if (alive) {
             fresh.method_6033(old.method_6032());
             fresh.method_7344().method_7580(old.method_7344().method_7586());
             fresh.method_7344().method_7581(old.method_7344().method_7589());

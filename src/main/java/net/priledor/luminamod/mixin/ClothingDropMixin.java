@@ -2,6 +2,7 @@ package net.priledor.luminamod.mixin;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1928;
 import net.priledor.luminamod.body.clothing.ClothingAttachment;
 import net.priledor.luminamod.body.clothing.ClothingInventory;
 
@@ -22,6 +23,7 @@ public abstract class ClothingDropMixin {
 	@Inject(method = "method_16078", at = @At("TAIL"))
 	private void luminamod$dropClothing(CallbackInfo ci) {
 		class_1657 player = (class_1657) (Object) this;
+		if (player.method_37908().method_8450().method_8355(class_1928.field_19389)) return;
 		ClothingInventory clothing = ClothingAttachment.of(player);
 		for (int slot = 0; slot < clothing.method_5439(); slot++) {
 			class_1799 stack = clothing.method_5438(slot);

@@ -8,6 +8,7 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1928;
 import net.minecraft.class_3222;
 import net.priledor.luminamod.Play;
 import net.priledor.luminamod.body.clothing.ClothingAttachment;
@@ -60,6 +61,26 @@ class ClothingTest extends BodyTest {
             drops.forEach(class_1542::method_31472);
             assertTrue(ClothingAttachment.of(other).method_5438(ClothingSlot.CHEST.ordinal()).method_7960());
         } finally {
+            BodyPlay.leave(other);
+        }
+    }
+
+    @Test
+    void clothingStaysWornThroughDeathWhenTheInventoryIsKept() {
+        class_3222 other = BodyPlay.join("Kept", 2094.5, 0.5);
+        class_1928.class_4310 keep = Play.world().method_8450().method_20746(class_1928.field_19389);
+        try {
+            keep.method_20758(true, Play.server());
+            ClothingAttachment.of(other).method_5447(ClothingSlot.CHEST.ordinal(), new class_1799(ModItems.WOOL_SWEATER));
+            other.method_5643(Play.world().method_48963().method_51847(), Float.MAX_VALUE);
+            other.method_5643(Play.world().method_48963().method_51847(), Float.MAX_VALUE);
+            assertFalse(other.method_5805());
+            assertTrue(Play.world().method_8390(class_1542.class, other.method_5829().method_1014(3),
+                    e -> e.method_6983().method_31574(ModItems.WOOL_SWEATER)).isEmpty());
+            other = Play.server().method_3760().respawn(other, false);
+            assertTrue(ClothingAttachment.of(other).method_5438(ClothingSlot.CHEST.ordinal()).method_31574(ModItems.WOOL_SWEATER));
+        } finally {
+            keep.method_20758(false, Play.server());
             BodyPlay.leave(other);
         }
     }

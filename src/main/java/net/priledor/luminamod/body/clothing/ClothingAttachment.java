@@ -19,6 +19,7 @@ public final class ClothingAttachment {
     public static final AttachmentType<ClothingInventory> CLOTHING =
             AttachmentRegistry.<ClothingInventory>builder()
                     .persistent(ClothingInventory.CODEC)
+                    .copyOnDeath()
                     .initializer(ClothingInventory::new)
                     .buildAndRegister(class_2960.method_60655("luminamod", "clothing"));
 
