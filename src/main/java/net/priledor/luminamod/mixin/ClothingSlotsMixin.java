@@ -72,7 +72,7 @@ public abstract class ClothingSlotsMixin {
 
 		if (slot instanceof ClothingSlotWidget) {
 			// Back into the inventory proper: the backpack section, then hotbar.
-			if (!self.luminamod$insertItem(stack, 9, 46, false)) { cir.setReturnValue(class_1799.field_8037); return; }
+			if (!self.luminamod$insertItem(stack, 9, 45, false)) { cir.setReturnValue(class_1799.field_8037); return; }
 			luminamod$finish(player, slot, stack, before, cir);
 			return;
 		}
