@@ -74,7 +74,7 @@ public abstract class LivingEntityMixin {
             class_8567 lootContext = builder.method_51875(class_173.field_1173);
             // Extra roll with one more luck; the helper filters which items are kept.
             List<class_1799> extraRollItems = new java.util.ArrayList<>();
-            lootTable.method_51880(lootContext, serverWorld.method_8412(), extraRollItems::add);
+            lootTable.method_51880(lootContext, serverWorld.method_8409().method_43055(), extraRollItems::add);
             // Only the items the helper keeps are spawned, all at the victim's position.
             extraRollItems = net.priledor.luminamod.effect.GoldenRainLootHelper.filterExtraRollItems(extraRollItems, serverWorld.method_8409());
             class_243 pos = entity.method_19538();
@@ -97,7 +97,7 @@ public abstract class LivingEntityMixin {
             }
             class_8567 originalLootContext = originalBuilder.method_51875(class_173.field_1173);
             List<class_1799> originalDrops = new java.util.ArrayList<>();
-            lootTable.method_51880(originalLootContext, serverWorld.method_8412(), originalDrops::add);
+            lootTable.method_51880(originalLootContext, serverWorld.method_8409().method_43055(), originalDrops::add);
             // computeDoubleDrops picks from this second roll, not from the items vanilla already
             // dropped.
             List<class_1799> doubleDropItems = net.priledor.luminamod.effect.GoldenRainLootHelper.computeDoubleDrops(originalDrops, serverWorld.method_8409());
