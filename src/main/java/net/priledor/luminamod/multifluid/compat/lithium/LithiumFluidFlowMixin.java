@@ -110,7 +110,11 @@ public abstract class LithiumFluidFlowMixin {
 
             // The search starts at depth 1 and is passed the opposite direction, so it never steps
             // back toward pos.
-            int distance = luminamod$getFlowDistance(world, neighborPos, 1, direction.method_10153(),
+            class_2338 belowNeighbor = neighborPos.method_10074();
+            class_2680 belowNeighborState = world.method_8320(belowNeighbor);
+            int distance = luminamod$canFlowTo(world, neighborPos, neighborBlockState, class_2350.field_11033,
+                    belowNeighbor, belowNeighborState, belowNeighborState.method_26227(), self) ? 0
+                    : luminamod$getFlowDistance(world, neighborPos, 1, direction.method_10153(),
                     neighborBlockState, maxFlowDistance, self);
 
             // Only directions with the shortest path to a drop are kept, and ties are all kept.
