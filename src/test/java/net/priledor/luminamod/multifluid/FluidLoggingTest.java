@@ -124,4 +124,19 @@ class FluidLoggingTest {
             assertTrue(Fx.use(Fx.holding(new class_1799(class_1802.field_8550), 4318.5, 102, 4300.5)).method_23665()); // dries up
         }
     }
+
+    @Test
+    void lavaStoredInTopStairsLeavesTheLavaSourceUnderThemASource() {
+        try (Fx.Saved s = new Fx.Saved()) {
+            for (class_2338 q : class_2338.method_10097(new class_2338(4329, 98, 4299), new class_2338(4331, 100, 4301)))
+                Fx.put(q.method_10263(), q.method_10264(), q.method_10260(), class_2246.field_10340.method_9564());
+            Fx.put(4330, 99, 4300, class_2246.field_10164.method_9564());
+            Fx.put(4330, 100, 4300, STAIRS.method_11657(class_2510.field_11572, class_2760.field_12619));
+            assertTrue(Fx.use(Fx.holding(new class_1799(class_1802.field_8187), 4330.5, 102, 4300.5)).method_23665());
+            assertSame(class_3612.field_15908, fluidAt(new class_2338(4330, 100, 4300)));
+            Fx.tick(40);
+            assertTrue(Fx.at(4330, 99, 4300).method_26227().method_15771(), "the source under the stairs is " + Fx.at(4330, 99, 4300));
+            assertTrue(Fx.use(Fx.holding(new class_1799(class_1802.field_8550), 4330.5, 102, 4300.5)).method_23665());
+        }
+    }
 }

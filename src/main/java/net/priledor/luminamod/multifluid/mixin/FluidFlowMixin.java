@@ -160,7 +160,8 @@ public abstract class FluidFlowMixin {
 
         // Downward flow is tried first and always uses level 8 with true. It does not depend on
         // the level drop.
-        if (luminamod$canFlowInto(world, pos, blockState, class_2350.field_11033, below, belowState, belowFluid, fluid)) {
+        if (luminamod$canFlowInto(world, pos, blockState, class_2350.field_11033, below, belowState, belowFluid, fluid)
+                && !(belowFluid.method_15771() && fluid.method_15780(belowFluid.method_15772()))) {
             // A target that is not method_26215 and holds no fluid goes through method_15730
             // before it is overwritten.
             if (!belowState.method_26215() && belowFluid.method_15769()) {
