@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3611;
@@ -112,12 +113,20 @@ public final class MultiFluidNetworkHandler {
         // Also update the client cache when the server is not dedicated
         if (world.method_8503() != null && !world.method_8503().method_3816()) {
             // Applies the same add/remove rule as the client receiver, so both paths leave the
-            // same cache state.
-            if (fluid == null || fluid == class_3612.field_15906) {
-                MultiFluidClientCache.removeFluid(pos);
-            } else {
-                MultiFluidClientCache.setFluid(pos, fluid);
-            }
+            // same cache state. Runs on the client thread, only for the world the client shows.
+            var client = class_310.method_1551();
+            var dimension = world.method_27983();
+            var immutablePos = pos.method_10062();
+            client.execute(() -> {
+                if (client.field_1687 == null || !client.field_1687.method_27983().equals(dimension)) {
+                    return;
+                }
+                if (fluid == null || fluid == class_3612.field_15906) {
+                    MultiFluidClientCache.removeFluid(immutablePos);
+                } else {
+                    MultiFluidClientCache.setFluid(immutablePos, fluid);
+                }
+            });
         }
     }
 
