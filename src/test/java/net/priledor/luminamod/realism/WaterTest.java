@@ -209,4 +209,15 @@ class WaterTest {
             set(p, class_2246.field_10124);
         }
     }
+
+    @Test
+    void emptyBucketScoopsPackedIceButNotFrostedIce() {
+        class_2338 p = spot(7334, 100, 2);
+        set(p, class_2246.field_10225);
+        assertTrue(use(new class_1799(class_1802.field_8550), p, class_2350.field_11036).method_31574(RealismItems.ICE_BUCKET), "packed ice");
+        assertTrue(at(p).method_26215(), "packed ice scooped");
+        set(p, class_2246.field_10110);
+        assertTrue(use(new class_1799(class_1802.field_8550), p, class_2350.field_11036).method_31574(class_1802.field_8550), "frosted ice");
+        assertSame(class_2246.field_10110, at(p).method_26204(), "frosted ice stays");
+    }
 }

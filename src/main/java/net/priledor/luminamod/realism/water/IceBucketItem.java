@@ -48,7 +48,7 @@ public class IceBucketItem extends class_1792 {
         // Every condition must hold; if any check fails, the method returns before the world or
         // the held item is touched.
         if (player.method_7325() || !held.method_31574(class_1802.field_8550)
-                || (!state.method_27852(class_2246.field_10295) && !state.method_27852(class_2246.field_10110))
+                || (!state.method_27852(class_2246.field_10295) && !state.method_27852(class_2246.field_10225))
                 || !world.method_8505(player, pos)) {
             return class_1269.field_5811;
         }
