@@ -46,7 +46,7 @@ public final class BiomeClock {
     public static TimeFlowRules.Pace paceFor(class_3218 overworld) {
         Reading reading = READINGS.computeIfAbsent(overworld, w -> new Reading());
         long now = overworld.method_8510();
-        if (now - reading.lastSample >= SAMPLE_INTERVAL) {
+        if (reading.lastSample == Long.MIN_VALUE || now - reading.lastSample >= SAMPLE_INTERVAL) {
             reading.lastSample = now;
             TimeFlowRules.Pace sampled = majorityPace(overworld);
             // A tied sample is skipped outright, so it neither advances nor resets a pending
