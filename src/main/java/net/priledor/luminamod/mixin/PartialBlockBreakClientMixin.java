@@ -77,9 +77,9 @@ public abstract class PartialBlockBreakClientMixin {
                 return placed;
             }
             if (DoubleSlabSplitter.isSplittable(state)) {
-                boolean keepHalf2 = DoubleSlabSplitter.isAimingAtSecondHalf(player, pos,
+                boolean second = DoubleSlabSplitter.isAimingAtSecondHalf(player, pos,
                         DoubleSlabSplitter.splitAxis(state));
-                DoubleSlabSplitter.Split split = DoubleSlabSplitter.split(world, pos, state, keepHalf2);
+                DoubleSlabSplitter.Split split = DoubleSlabSplitter.split(world, pos, state, second);
                 boolean placed = world.method_8652(pos, split.remaining(), flags);
                 if (placed && split.remainingContent() != null) CompositeSlabBlock.setContentAt(world, pos, split.remainingContent());
                 return placed;

@@ -42,15 +42,15 @@ public abstract class PartialBlockOutlineMixin {
         if (aimed != null) return aimed;
         if (DoubleSlabSplitter.isSplittable(state)) {
             class_2350.class_2351 axis = DoubleSlabSplitter.splitAxis(state);
-            boolean half2 = DoubleSlabSplitter.isAimingAtSecondHalf(player, pos, axis);
+            boolean second = DoubleSlabSplitter.isAimingAtSecondHalf(player, pos, axis);
             // The half shape is cut from the full outline along the split axis.
-            return DoubleSlabSplitter.getHalfOutlineShape(whole, axis, half2);
+            return DoubleSlabSplitter.getHalfOutlineShape(whole, axis, second);
         }
         if (CornerSplitter.isSplittable(state)) {
-            Corner aimed2 =
+            Corner aimedCorner =
                     CornerSplitter.aimedCorner(player, pos, state);
             // outlineOf receives the aimed corner as found and decides the shape from it.
-            return CornerSplitter.outlineOf(state, aimed2);
+            return CornerSplitter.outlineOf(state, aimedCorner);
         }
         return whole;
     }

@@ -38,11 +38,11 @@ public abstract class SnowTakesPlantMixin implements GuestHost {
         if (plant == null) return;
 
         // Replace the snow with a snowy flower keeping the layer count, then store the plant in it.
-        class_2680 cave = ModBlocks.SNOWY_FLOWER.method_9564().method_11657(
+        class_2680 snowyFlower = ModBlocks.SNOWY_FLOWER.method_9564().method_11657(
                 SnowyFlowerBlock.LAYERS,
                 state.method_11654(class_2488.field_11518));
         // Flag 3 both notifies neighbours and sends the change to clients.
-        world.method_8652(pos, cave, 3);
+        world.method_8652(pos, snowyFlower, 3);
         // If the block entity is missing or of another type, the flower stays without a stored
         // plant.
         if (world.method_8321(pos) instanceof SnowyFlowerBlockEntity be) be.setFlowerState(plant);
