@@ -140,8 +140,8 @@ public final class WetGroundColorProvider implements class_322 {
 			for (int cz = sz - 1; cz <= sz + 1; cz++) {
 				class_2818 chunk = world.method_2935().method_21730(cx, cz);
 				if (chunk == null) continue;
-				for (int syy = sy; syy <= sy + 1; syy++) {
-					int index = world.method_31602(class_4076.method_18688(syy));
+				for (int sectionY = sy; sectionY <= sy + 1; sectionY++) {
+					int index = world.method_31602(class_4076.method_18688(sectionY));
 					// With sy + 1, the section above can fall past the world's top section. An
 					// index outside the world's sections is skipped.
 					if (index < 0 || index >= boundaryCount) continue;
