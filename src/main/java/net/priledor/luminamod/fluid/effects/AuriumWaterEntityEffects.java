@@ -102,7 +102,7 @@ public class AuriumWaterEntityEffects {
         class_2338 playerPos = player.method_24515();
         // A cube of radius 16 is 33 blocks per side: 33 × 33 × 33 = 35,937 block reads per scan
         // for each player, however many blocks match.
-        int radius = 16;
+        int radius = ProspectorsTouchEffect.HIGHLIGHT_RADIUS;
         
         // Spawn particles around highlightable blocks in a cube of radius 16
         class_2338 minPos = playerPos.method_10069(-radius, -radius, -radius);

@@ -82,7 +82,7 @@ public class GaiaWaterEntityEffects {
         int worldTicks = WORLD_TICK_COUNTERS.merge(world, 1, Integer::sum);
         
         // Process plant growth every second (20 ticks)
-        if (worldTicks >= 20) {
+        if (worldTicks >= GrowthConfig.GROWTH_CHECK_INTERVAL) {
             processPlantGrowth(world);
             // Reset right after processing, so the counter never goes past 20.
             WORLD_TICK_COUNTERS.put(world, 0);
@@ -99,7 +99,7 @@ public class GaiaWaterEntityEffects {
         player.method_6092(
             new class_1293(
                 ModEffects.GROWTH_AURA,
-                1200,
+                GrowthConfig.AURA_DURATION_TICKS,
                 0
             )
         );
@@ -161,8 +161,8 @@ public class GaiaWaterEntityEffects {
     private static List<class_2338> scanForPlants(class_1937 world, class_2338 center) {
         List<class_2338> plants = new ArrayList<>();
         // The scan box is 11 × 7 × 11 = 847 positions around the player.
-        int range = 5;
-        int verticalRange = 3;
+        int range = GrowthConfig.HORIZONTAL_RADIUS;
+        int verticalRange = GrowthConfig.VERTICAL_RADIUS;
         
         // Scan in a 3D volume around the player, at most 50 plants
         for (int x = -range; x <= range; x++) {
@@ -170,7 +170,7 @@ public class GaiaWaterEntityEffects {
                 for (int z = -range; z <= range; z++) {
                     // The limit is checked before each read, so scanning stops at the 50th match.
                     // Because the loops go x, then y, then z, low-x columns are kept first.
-                    if (plants.size() >= 50) {
+                    if (plants.size() >= GrowthConfig.MAX_PLANTS_PER_TICK) {
                         return plants;
                     }
                     
@@ -358,20 +358,20 @@ public class GaiaWaterEntityEffects {
      */
     private static void spawnGrowthParticles(class_1937 world, class_2338 pos) {
         if (world instanceof class_3218 serverWorld) {
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < GrowthConfig.PARTICLES_PER_GROWTH; i++) {
                 // For a random value r in [0,1), (r - 0.5) × 2 × 0.3 falls in [-0.3, 0.3). This
                 // keeps particles within 0.3 blocks of the block centre horizontally.
-                double offsetX = (world.field_9229.method_43058() - 0.5) * 2.0 * 0.3;
-                double offsetZ = (world.field_9229.method_43058() - 0.5) * 2.0 * 0.3;
+                double offsetX = (world.field_9229.method_43058() - 0.5) * 2.0 * GrowthConfig.PARTICLE_SPREAD;
+                double offsetZ = (world.field_9229.method_43058() - 0.5) * 2.0 * GrowthConfig.PARTICLE_SPREAD;
                 
                 double x = pos.method_10263() + 0.5 + offsetX;
-                double y = pos.method_10264() + 0.5;  // Spawn at block center height
+                double y = pos.method_10264() + GrowthConfig.PARTICLE_Y_OFFSET;  // Spawn at block center height
                 double z = pos.method_10260() + 0.5 + offsetZ;
                 
                 // The same mapping with 0.05 gives values in [-0.05, 0.05).
-                double velocityX = (world.field_9229.method_43058() - 0.5) * 2.0 * 0.05;
-                double velocityY = 0.1;  // Upward velocity
-                double velocityZ = (world.field_9229.method_43058() - 0.5) * 2.0 * 0.05;
+                double velocityX = (world.field_9229.method_43058() - 0.5) * 2.0 * GrowthConfig.PARTICLE_VELOCITY_XZ;
+                double velocityY = GrowthConfig.PARTICLE_VELOCITY_Y;  // Upward velocity
+                double velocityZ = (world.field_9229.method_43058() - 0.5) * 2.0 * GrowthConfig.PARTICLE_VELOCITY_XZ;
                 
                 serverWorld.method_14199(
                     GrowthConfig.GROWTH_PARTICLE,
@@ -410,7 +410,7 @@ public class GaiaWaterEntityEffects {
                 // Try to accelerate growth of each plant
                 for (class_2338 plantPos : plants) {
                     // 30% chance to accelerate
-                    if (world.field_9229.method_43057() < 0.3F) {
+                    if (world.field_9229.method_43057() < GrowthConfig.GROWTH_CHANCE) {
                         // Read again because an earlier growth in this same pass may have changed
                         // the block since the scan.
                         class_2680 state = world.method_8320(plantPos);

@@ -130,7 +130,7 @@ public class SolstralEntityEffects {
         if (intensity <= 0.0f) return;
 
         // Mining speed boost: 0.4 * intensity, scaled by amplifier strength
-        float speedBonus = 0.4f * intensity * (1 + amplifier);
+        float speedBonus = OverheatConfig.BASE_SPEED_BONUS * intensity * (1 + amplifier);
 
         class_1324 miningSpeed =
                 player.method_5996(class_5134.field_49076);
@@ -156,9 +156,9 @@ public class SolstralEntityEffects {
     }
 
     private static void spawnFireParticles(class_3218 serverWorld, class_1657 player) {
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < OverheatConfig.PARTICLE_COUNT_PER_TICK; i++) {
             double angle = serverWorld.field_9229.method_43058() * Math.PI * 2;
-            double dist = serverWorld.field_9229.method_43058() * 1.2;
+            double dist = serverWorld.field_9229.method_43058() * OverheatConfig.PARTICLE_RADIUS;
             double offsetX = Math.cos(angle) * dist;
             double offsetZ = Math.sin(angle) * dist;
             double offsetY = serverWorld.field_9229.method_43058() * player.method_17682();
@@ -196,7 +196,7 @@ public class SolstralEntityEffects {
             class_1293 effectInstance = player.method_6112(ModEffects.EMBER_AURA);
             int amplifier = effectInstance != null ? effectInstance.method_5578() : 0;
             // Base 3 extra damage * intensity * (1 + amplifier)
-            int extraDamage = (int) (3.0f * intensity * (1 + amplifier));
+            int extraDamage = (int) (OverheatConfig.BASE_DURABILITY_MULT * intensity * (1 + amplifier));
             // The cast truncates. Intensity 0.5 at amplifier 0 gives 1.5, which becomes 1. Below
             // 1/3 at amplifier 0 the result is 0 and no extra wear is applied.
             if (extraDamage > 0 && world instanceof class_3218 serverWorld && player instanceof class_3222 serverPlayer) {
@@ -205,7 +205,7 @@ public class SolstralEntityEffects {
             }
 
             // Chance to ignite the broken block position
-            if (world.method_8409().method_43057() < 0.15f) {
+            if (world.method_8409().method_43057() < OverheatConfig.FIRE_IGNITION_CHANCE) {
                 class_2338 firePos = pos;
                 class_2680 currentState = world.method_8320(firePos);
                 // This handler runs after the break, so the position is normally air. Fire is

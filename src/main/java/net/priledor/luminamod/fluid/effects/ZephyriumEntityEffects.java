@@ -12,6 +12,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.priledor.luminamod.effect.ModEffects;
+import net.priledor.luminamod.effect.WindstepConfig;
 
 /**
  * Entity and world-level logic for Zephyrium Water.
@@ -62,18 +63,18 @@ public class ZephyriumEntityEffects {
             }
 
             // Apply jump boost and speed every 20 ticks (once per second)
-            if (worldTicks % 20 == 0) {
+            if (worldTicks % WindstepConfig.EFFECT_TICK_INTERVAL == 0) {
                 // These 60-tick effects are refreshed every 20 ticks, so they never lapse while
                 // windstep lasts and end within three seconds after it does.
                 player.method_6092(new class_1293(
                         class_1294.field_5913,
-                        60, // 3 seconds, refreshed every second
-                        1 // level 2
+                        WindstepConfig.SUB_EFFECT_DURATION, // 3 seconds, refreshed every second
+                        WindstepConfig.JUMP_BOOST_AMPLIFIER // level 2
                 ));
                 player.method_6092(new class_1293(
                         class_1294.field_5904,
-                        60,
-                        0 // level 1
+                        WindstepConfig.SUB_EFFECT_DURATION,
+                        WindstepConfig.SPEED_AMPLIFIER // level 1
                 ));
             }
         }
@@ -81,10 +82,10 @@ public class ZephyriumEntityEffects {
 
     private static void spawnWindParticles(class_3218 serverWorld, class_1657 player) {
         // Spawn a few wind particles around the player in a small radius
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < WindstepConfig.PARTICLE_COUNT_PER_TICK; i++) {
             double angle = serverWorld.field_9229.method_43058() * Math.PI * 2;
             // The particles stay within 1.5 blocks horizontally and up to the player's height.
-            double dist = serverWorld.field_9229.method_43058() * 1.5;
+            double dist = serverWorld.field_9229.method_43058() * WindstepConfig.PARTICLE_RADIUS;
             double offsetX = Math.cos(angle) * dist;
             double offsetZ = Math.sin(angle) * dist;
             double offsetY = serverWorld.field_9229.method_43058() * player.method_17682();
