@@ -59,7 +59,7 @@ public class MiningBonusHandler {
 
 		// Vanilla XP orbs
 		class_1303 orb = new class_1303(world,
-				pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 2);
+				pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, ProspectorsTouchEffect.BONUS_XP);
 		// A 2-point orb spawns on every qualifying break, whether or not a bonus item dropped.
 		world.method_8649(orb);
 	}
@@ -68,11 +68,11 @@ public class MiningBonusHandler {
 	 * Computes bonus drop list. Extracted for testability.
 	 */
 	public static List<class_1799> computeBonusDrop(List<class_1799> originalDrops, float randomValue) {
-		if (randomValue < 0.3f) {
+		if (randomValue < ProspectorsTouchEffect.BONUS_DROP_CHANCE) {
 			if (!originalDrops.isEmpty()) {
 				// The chance value is rescaled from [0, 0.3) to [0, 1) so any drop can be picked.
 				// With 4 drops and 0.2, (int)2.67 = 2. With 10 drops and 0.25, the index is 8.
-				int index = (int) (randomValue / 0.3f * originalDrops.size()) % originalDrops.size();
+				int index = (int) (randomValue / ProspectorsTouchEffect.BONUS_DROP_CHANCE * originalDrops.size()) % originalDrops.size();
 				class_1799 bonus = originalDrops.get(index).method_7972();
 				// The bonus is always a single item, even when it is taken from a larger stack.
 				bonus.method_7939(1);
