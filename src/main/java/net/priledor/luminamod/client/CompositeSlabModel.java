@@ -171,8 +171,8 @@ public class CompositeSlabModel implements class_1100, class_1087, FabricBakedMo
         class_773 models = class_310.method_1551().method_1541().method_3351();
 
         // the second half sits one stride up in the tint range
-        int tintOffset = upper ? 1000 : 0;
-        // The literal 1000 above has to match SECOND_HALF_TINT_OFFSET. On this axis the half
+        int tintOffset = upper ? SECOND_HALF_TINT_OFFSET : 0;
+        // On this axis the half
         // becomes a horizontal half slab state instead of a clipped model.
         if (axis == class_2350.class_2351.field_11052) {
             BlockPieces.emit(context, SlabUtil.asHorizontalHalf(content, upper, false), class_243.field_1353,

@@ -87,7 +87,7 @@ public class OreOutlineRenderer {
         // Must match the radius in ProspectorVisionHandler.shouldBlockBeTransparent, or scanned
         // and transparent areas drift apart. A radius of 16 covers 33 blocks per axis, which is
         // 35,937 positions per scan.
-        int radius = 16;
+        int radius = ProspectorsTouchEffect.HIGHLIGHT_RADIUS;
         Set<class_2338> found = new HashSet<>();
 
         class_2338 min = playerPos.method_10069(-radius, -radius, -radius);

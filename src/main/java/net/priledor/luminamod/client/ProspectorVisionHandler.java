@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import net.minecraft.class_2338;
+import net.priledor.luminamod.effect.ProspectorsTouchEffect;
 
 /**
  * Shared Prospector's Touch state, written by OreOutlineRenderer.
@@ -39,7 +40,7 @@ public final class ProspectorVisionHandler {
 
         // Check if within scan radius of player
         class_2338 center = playerPos;
-        int radius = 16;
+        int radius = ProspectorsTouchEffect.HIGHLIGHT_RADIUS;
         // A per-axis cube test matching the scan box: dx = 16 is inside, 17 is outside.
         int dx = Math.abs(pos.method_10263() - center.method_10263());
         int dy = Math.abs(pos.method_10264() - center.method_10264());

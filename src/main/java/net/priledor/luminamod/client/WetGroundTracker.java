@@ -173,7 +173,7 @@ public final class WetGroundTracker {
 
 		long source = WetGroundColorProvider.nearestSource(world, pos, profile, null, null);
 		// Long.MIN_VALUE means no source within the profile's reach.
-		if (source == Long.MIN_VALUE) {
+		if (source == WetGroundColorProvider.NO_SOURCE) {
 			return;
 		}
 
@@ -221,7 +221,7 @@ public final class WetGroundTracker {
 
 					/* The level this block settles back to after the hold. */
 					long source = WetGroundColorProvider.nearestSource(world, cursor, profile, null, null);
-					int rest = source == Long.MIN_VALUE ? 0 : WetGroundColorProvider.levelForDistance(cursor,
+					int rest = source == WetGroundColorProvider.NO_SOURCE ? 0 : WetGroundColorProvider.levelForDistance(cursor,
 							WetGroundColorProvider.distanceBetween(cursor, source), seedForSource(source), profile);
 					// One hash bit picks a splash level of 1 or 2.
 					int wet = 1 + (WetGroundColorProvider.hash(cursor, seed) >>> 20 & 1);
@@ -282,13 +282,13 @@ public final class WetGroundTracker {
 	 */
 	private static void queueArea(class_1922 world, class_2338 sourcePos, boolean placed) {
 		/* Horizontal reach of the scan; each profile limits it further. */
-		int radius = 8;
+		int radius = WetGroundBlocks.MAX_RADIUS;
 		int sourceSeed = seedForSource(sourcePos.method_10063());
 		class_2338.class_2339 cursor = new class_2338.class_2339();
 
 		// Only the source's level and up to 5 blocks below it; verticalReach narrows this per
 		// profile.
-		for (int dy = -5; dy <= 0; dy++) {
+		for (int dy = -WetGroundBlocks.MAX_VERTICAL_REACH; dy <= 0; dy++) {
 			for (int dx = -radius; dx <= radius; dx++) {
 				for (int dz = -radius; dz <= radius; dz++) {
 					int distanceSquared = dx * dx + dy * dy + dz * dz;
@@ -312,8 +312,8 @@ public final class WetGroundTracker {
 					long other = WetGroundColorProvider.nearestSource(world, cursor, profile, sourcePos,
 							class_2246.field_10124.method_9564());
 					// With no other source, without is 0 and the seed falls back to this source's.
-					int otherSeed = other == Long.MIN_VALUE ? sourceSeed : seedForSource(other);
-					int without = other == Long.MIN_VALUE ? 0
+					int otherSeed = other == WetGroundColorProvider.NO_SOURCE ? sourceSeed : seedForSource(other);
+					int without = other == WetGroundColorProvider.NO_SOURCE ? 0
 							: WetGroundColorProvider.levelForDistance(cursor,
 							WetGroundColorProvider.distanceBetween(cursor, other), otherSeed, profile);
 					double distance = Math.sqrt(distanceSquared);
@@ -351,7 +351,7 @@ public final class WetGroundTracker {
 		// floorMod keeps the stagger in 0..29 even for a negative hash. Distance 3 gives 60 ticks
 		// of delay plus that stagger.
 		int stagger = Math.floorMod(WetGroundColorProvider.hash(pos, seed), MAX_START_JITTER);
-		return clientTick + (int) Math.round(distance * 20.0) + stagger;
+		return clientTick + (int) Math.round(distance * TICKS_PER_BLOCK) + stagger;
 	}
 
 	/** Starts a soak toward {@code to}, or retargets a running one — current level and timing kept. */
