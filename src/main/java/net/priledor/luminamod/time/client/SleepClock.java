@@ -10,6 +10,7 @@ import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_9779;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.time.TimeFlowRules;
 
 /**
  * A quiet little clock shown while the player lies abed: the world time in hours and minutes, and a
@@ -44,7 +45,7 @@ public final class SleepClock {
 
         // Reduced to one 24000-tick day, so later days read the same as the first; tick 0 is
         // sunrise.
-        long timeOfDay = world.method_8532() % 24000L;
+        long timeOfDay = world.method_8532() % TimeFlowRules.DAY_LENGTH;
         int centreX = context.method_51421() / 2;
         int y = context.method_51443() / 2 - RISE;
 
@@ -66,9 +67,9 @@ public final class SleepClock {
     /** How much of the night has passed: 0 at dusk, 1 at dawn; 1 throughout the day. */
     private static float nightGoneBy(long timeOfDay) {
         // Ticks below 12000 are daytime, where the bar is always full.
-        if (timeOfDay < 12000L) return 1f;
+        if (timeOfDay < TimeFlowRules.NIGHT_STARTS) return 1f;
         // Dusk at 12000 gives 0 and 18000 gives 0.5; the clamp only guards the upper end.
-        float through = (timeOfDay - 12000L) / (float) 12000L;
+        float through = (timeOfDay - TimeFlowRules.NIGHT_STARTS) / (float) 12000L;
         return class_3532.method_15363(through, 0f, 1f);
     }
 
