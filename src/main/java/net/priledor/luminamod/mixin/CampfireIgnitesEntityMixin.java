@@ -7,6 +7,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_3922;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.fire.CampfireIgnitionConfig;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -33,8 +34,8 @@ public class CampfireIgnitesEntityMixin {
             return;
         }
         if (entity instanceof class_1309 && !entity.method_5753()) {
-            // 5.0F seconds of fire, set again on every contact call.
-            entity.method_5639(5.0F);
+            // BURN_SECONDS of fire, set again on every contact call.
+            entity.method_5639(CampfireIgnitionConfig.BURN_SECONDS);
         }
     }
 }

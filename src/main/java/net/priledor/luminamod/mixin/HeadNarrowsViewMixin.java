@@ -3,6 +3,7 @@ package net.priledor.luminamod.mixin;
 import net.minecraft.class_310;
 import net.minecraft.class_4184;
 import net.minecraft.class_757;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyZone;
 import net.priledor.luminamod.body.client.BodyStatsClient;
@@ -43,13 +44,13 @@ public abstract class HeadNarrowsViewMixin {
             return;
         }
         float fraction = stats.fraction(BodyZone.HEAD);
-        if (fraction >= 0.75F) {
+        if (fraction >= BodyConfig.VISION_NARROWS_BELOW) {
             return;
         }
         // t is 0 at fraction 0.75 and 1 at fraction 0. For example, fraction 0.375 gives t = 0.5,
         // so the view is 13 degrees narrower.
-        float t = (0.75F - fraction) / 0.75F;
-        double field = cir.getReturnValueD() - 26.0 * t;
+        float t = (BodyConfig.VISION_NARROWS_BELOW - fraction) / BodyConfig.VISION_NARROWS_BELOW;
+        double field = cir.getReturnValueD() - BodyConfig.VISION_FOV_LOST * t;
         cir.setReturnValue(field);
     }
 }

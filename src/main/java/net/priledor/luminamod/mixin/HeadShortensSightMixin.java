@@ -5,6 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.class_310;
 import net.minecraft.class_4184;
 import net.minecraft.class_758;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyZone;
 import net.priledor.luminamod.body.client.BodyStatsClient;
@@ -40,13 +41,13 @@ public abstract class HeadShortensSightMixin {
             return;
         }
         float fraction = stats.fraction(BodyZone.HEAD);
-        if (fraction >= 0.95f) {
+        if (fraction >= BodyConfig.VISION_CLEAR_ABOVE) {
             return;
         }
         // t runs from 0 to 1 as fraction falls from 0.95 to 0, and kept falls from 1 to 0.25. For
         // example, fraction 0.475 gives t = 0.5 and kept 0.625.
-        float t = (0.95f - fraction) / 0.95f;
-        float kept = 1.0f - 0.75f * t;
+        float t = (BodyConfig.VISION_CLEAR_ABOVE - fraction) / BodyConfig.VISION_CLEAR_ABOVE;
+        float kept = 1.0f - BodyConfig.VISION_SIGHT_LOST * t;
 
         // Never extend a fog that is already tighter
         float end = Math.min(RenderSystem.getShaderFogEnd(), viewDistance * kept);

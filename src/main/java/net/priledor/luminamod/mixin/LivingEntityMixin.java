@@ -66,7 +66,7 @@ public abstract class LivingEntityMixin {
             if (causedByPlayer) {
                 // The extra roll gets one more luck than the player has, so luck 2 rolls at 3. A
                 // kill not caused by a player rolls at 1.
-                builder.method_51871(player.method_7292() + 1.0F);
+                builder.method_51871(player.method_7292() + net.priledor.luminamod.effect.GoldenRainLootHelper.EXTRA_ROLL_LUCK_BONUS);
             } else {
                 builder.method_51871(1.0F);
             }

@@ -22,9 +22,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(class_727.class)
 public abstract class PartialBlockParticleMixin extends class_4003 {
-    /**
-     * Declared but unused: the three channels below are assigned the literal 0.6F.
-     */
     private static final float LUMINAMOD_BASE_SHADE = 0.6F;
 
     /**
@@ -56,9 +53,9 @@ public abstract class PartialBlockParticleMixin extends class_4003 {
 
         // Reset to the base shade; grass-like halves stay untinted, everything
         // else is multiplied by the block colour.
-        field_3861 = 0.6F;
-        field_3842 = 0.6F;
-        field_3859 = 0.6F;
+        field_3861 = LUMINAMOD_BASE_SHADE;
+        field_3842 = LUMINAMOD_BASE_SHADE;
+        field_3859 = LUMINAMOD_BASE_SHADE;
         // The shade is reset before this check, so grass halves also lose any colour vanilla set
         // for the full block.
         if (luminamod$isGrassLike(half)) {

@@ -31,7 +31,7 @@ public abstract class VillagerRestockMixin {
         class_1646 villager = (class_1646) (Object) this;
         int allowed = VillagerRestock.allowedPerDay(villager.method_37908());
         // An allowance of 2 or less leaves the vanilla behaviour fully in place.
-        if (allowed <= 2) return; // vanilla check
+        if (allowed <= VillagerRestock.VANILLA_PER_DAY) return; // vanilla check
         // A field_19427 of 0 always passes, whatever the time. For example, with allowed 4, a
         // count of 2 and field_18537 at 10000, a restock passes once world time exceeds 12400.
         cir.setReturnValue(field_19427 == 0
