@@ -145,32 +145,32 @@ public class LuminaModClient implements ClientModInitializer {
 					// 2000 before 1000. Otherwise 4002 would land in a lower band. Here 4002 is
 					// the upper quarter with inner tint 2, and 3002 the lower quarter with inner
 					// tint 2.
-					if (tintIndex >= 3000) {
-						boolean upper = tintIndex >= 4000;
+					if (tintIndex >= CompositeSlabModel.FIRST_QUARTER_TINT_OFFSET) {
+						boolean upper = tintIndex >= CompositeSlabModel.SECOND_QUARTER_TINT_OFFSET;
 						class_2680 quarter = content.corner(upper);
-						int offset = upper ? 4000 : 3000;
+						int offset = upper ? CompositeSlabModel.SECOND_QUARTER_TINT_OFFSET : CompositeSlabModel.FIRST_QUARTER_TINT_OFFSET;
 						return quarter == null ? -1
 								: class_310.method_1551().method_1505()
 								.method_1697(quarter, world, pos, tintIndex - offset);
 					}
 					// The guest colour comes from the plant if there is one, else the layer, else
 					// the top layer. 2003 gives that guest inner tint 3.
-					if (tintIndex >= 2000) {
+					if (tintIndex >= CompositeSlabModel.PLANT_TINT_OFFSET) {
 						class_2680 guest = content.plant() != null ? content.plant()
 								: content.layer() != null ? content.layer() : content.topLayer();
 						return guest == null ? -1
 								: class_310.method_1551().method_1505()
-								.method_1697(guest, world, pos, tintIndex - 2000);
+								.method_1697(guest, world, pos, tintIndex - CompositeSlabModel.PLANT_TINT_OFFSET);
 					}
 					// Below 1000 the first half is tinted with the index unchanged; 1000 to 1999
 					// is the second half, so 1004 gives inner tint 4. A half is coloured as its
 					// full block, not as a slab.
-					boolean second = tintIndex >= 1000;
+					boolean second = tintIndex >= CompositeSlabModel.SECOND_HALF_TINT_OFFSET;
 					class_2680 half = content.get(second);
 					if (half == null) {
 						return -1;
 					}
-					int innerTint = second ? tintIndex - 1000 : tintIndex;
+					int innerTint = second ? tintIndex - CompositeSlabModel.SECOND_HALF_TINT_OFFSET : tintIndex;
 					return class_310.method_1551().method_1505()
 							.method_1697(SlabUtil.asFullBlock(half), world, pos, innerTint);
 				},
@@ -189,13 +189,13 @@ public class LuminaModClient implements ClientModInitializer {
 					// Only indices from 1000 are tinted, and they colour the guest plant; 1002
 					// becomes the plant's tint index 2. The flower's own faces and all item
 					// renders stay untinted.
-					if (world == null || pos == null || tintIndex < 1000) {
+					if (world == null || pos == null || tintIndex < SnowyFlowerModel.PLANT_TINT_OFFSET) {
 						return -1;
 					}
 					class_2680 flower = Guests.guestIn(world, pos, state);
 					return flower == null ? -1
 							: class_310.method_1551().method_1505()
-							.method_1697(flower, world, pos, tintIndex - 1000);
+							.method_1697(flower, world, pos, tintIndex - SnowyFlowerModel.PLANT_TINT_OFFSET);
 				},
 				ModBlocks.SNOWY_FLOWER);
 
@@ -228,11 +228,11 @@ public class LuminaModClient implements ClientModInitializer {
 					}
 					// From 1000 the layer is tinted, so 1001 becomes the layer's tint index 1.
 					// Lower indices go to the represented block unchanged.
-					if (tintIndex >= 1000) {
+					if (tintIndex >= LayeredBlockModel.LAYER_TINT_OFFSET) {
 						class_2680 layer = LayeredHost.layerAt(world, pos);
 						return layer == null ? -1
 								: class_310.method_1551().method_1505()
-								.method_1697(layer, world, pos, tintIndex - 1000);
+								.method_1697(layer, world, pos, tintIndex - LayeredBlockModel.LAYER_TINT_OFFSET);
 					}
 					class_2680 host = LayeredHost.represented(world, pos);
 					// A represented state that is itself a layered host is left untinted, so the
@@ -279,7 +279,7 @@ public class LuminaModClient implements ClientModInitializer {
 					// past the last corner is clamped to the last corner instead of overflowing
 					// the array.
 					Corner corner = Corner.values()[
-							Math.min(tintIndex / 1000, Corner.values().length - 1)];
+							Math.min(tintIndex / CompositeCornerModel.TINT_STRIDE, Corner.values().length - 1)];
 					class_2680 material = CompositeCornerBlock.contentAt(world, pos, state).get(corner);
 					// A corner whose material is itself a layered host gets no tint, so the lookup
 					// never hands a layered host back to the colour system.
@@ -287,7 +287,7 @@ public class LuminaModClient implements ClientModInitializer {
 						return -1;
 					}
 					return class_310.method_1551().method_1505()
-							.method_1697(material, world, pos, tintIndex % 1000);
+							.method_1697(material, world, pos, tintIndex % CompositeCornerModel.TINT_STRIDE);
 				},
 				ModBlocks.MIXED_CORNER);
 
