@@ -65,7 +65,7 @@ public abstract class BaseFluidCauldron extends class_5556 {
                                                class_3965 hit) {
         class_1792 item = stack.method_7909();
         // The level goes up to 3, which method_32766 treats as full.
-        int level = (Integer)state.method_11654(field_27206);
+        int level = state.method_11654(field_27206);
 
         // Handle bucket pickup
         if (item == class_1802.field_8550 && level == 3) {
@@ -107,7 +107,7 @@ public abstract class BaseFluidCauldron extends class_5556 {
             // Taking the full contents replaces the cauldron with field_10593's default state
             // rather than lowering the level.
             world.method_8501(pos, class_2246.field_10593.method_9564());
-            world.method_8396((class_1657)null, pos,
+            world.method_8396(null, pos,
                 class_3417.field_15126, class_3419.field_15245, 1.0F, 1.0F);
             world.method_33596(null, class_5712.field_28167, pos);
         }
@@ -125,8 +125,8 @@ public abstract class BaseFluidCauldron extends class_5556 {
 
             // Update cauldron to full with custom fluid
             world.method_8501(pos,
-                (class_2680)state.method_11657(field_27206, Integer.valueOf(3)));
-            world.method_8396((class_1657)null, pos,
+                state.method_11657(field_27206, Integer.valueOf(3)));
+            world.method_8396(null, pos,
                 class_3417.field_14834, class_3419.field_15245, 1.0F, 1.0F);
             world.method_33596(null, class_5712.field_28166, pos);
         }
@@ -147,12 +147,12 @@ public abstract class BaseFluidCauldron extends class_5556 {
             // swapped for field_10593's default state instead of level 0.
             if (level > 1) {
                 world.method_8501(pos,
-                    (class_2680)state.method_11657(field_27206, Integer.valueOf(level - 1)));
+                    state.method_11657(field_27206, Integer.valueOf(level - 1)));
             } else {
                 world.method_8501(pos, class_2246.field_10593.method_9564());
             }
 
-            world.method_8396((class_1657)null, pos,
+            world.method_8396(null, pos,
                 class_3417.field_14779, class_3419.field_15245, 1.0F, 1.0F);
             world.method_33596(null, class_5712.field_28167, pos);
         }
@@ -170,8 +170,8 @@ public abstract class BaseFluidCauldron extends class_5556 {
             player.method_7259(class_3468.field_15372.method_14956(usedItem));
 
             world.method_8501(pos,
-                (class_2680)state.method_11657(field_27206, Integer.valueOf(level + 1)));
-            world.method_8396((class_1657)null, pos,
+                state.method_11657(field_27206, Integer.valueOf(level + 1)));
+            world.method_8396(null, pos,
                 class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
             world.method_33596(null, class_5712.field_28166, pos);
         }
@@ -182,6 +182,6 @@ public abstract class BaseFluidCauldron extends class_5556 {
      * True only at level 3, the same level that bucket pickup requires.
      */
     public boolean method_32766(class_2680 state) {
-        return (Integer)state.method_11654(field_27206) == 3;
+        return state.method_11654(field_27206) == 3;
     }
 }
