@@ -236,7 +236,6 @@ public class GaiaWaterEntityEffects {
      */
     private static void growBamboo(class_1937 world, class_2338 pos, class_2680 state) {
         if (world instanceof class_3218 serverWorld) {
-            class_2211 bamboo = (class_2211) state.method_26204();
             // Run a random tick, which may grow the bamboo
             state.method_26199(serverWorld, pos, serverWorld.field_9229);
         }

@@ -206,14 +206,13 @@ public class SolstralEntityEffects {
 
             // Chance to ignite the broken block position
             if (world.method_8409().method_43057() < OverheatConfig.FIRE_IGNITION_CHANCE) {
-                class_2338 firePos = pos;
-                class_2680 currentState = world.method_8320(firePos);
+                class_2680 currentState = world.method_8320(pos);
                 // This handler runs after the break, so the position is normally air. Fire is
                 // placed only where it is. Flag 3 notifies neighbours and sends the change to
                 // clients.
                 if (currentState.method_26215()) {
                     world.method_8652(
-                            firePos,
+                            pos,
                             class_2246.field_10036.method_9564(),
                             3
                     );
