@@ -82,7 +82,7 @@ public final class MultiFluidBucketHandler {
         }
 
         // A block that is already flagged, for example by vanilla water, is refused too.
-        if (targetState.method_28498(class_2741.field_12508) && (Boolean) targetState.method_11654(class_2741.field_12508)) {
+        if (targetState.method_28498(class_2741.field_12508) && targetState.method_11654(class_2741.field_12508)) {
             return class_1269.field_5811;
         }
 
