@@ -83,7 +83,7 @@ public final class WetGroundRain {
 		class_761 renderer = client.field_1769;
 		if (renderer == null || world == null || client.field_1724 == null) return;
 		// Reach is counted in chunks: view distance plus one.
-		int reach = ((Integer) client.field_1690.method_42503().method_41753()).intValue() + 1;
+		int reach = client.field_1690.method_42503().method_41753().intValue() + 1;
 		int centerX = class_4076.method_18675(client.field_1724.method_31477());
 		int centerZ = class_4076.method_18675(client.field_1724.method_31479());
 		for (int cx = centerX - reach; cx <= centerX + reach; cx++) {
