@@ -34,7 +34,7 @@ public abstract class ClothingClickBoundsMixin extends class_465<class_1723> {
 			CallbackInfoReturnable<Boolean> cir) {
 		// Only ClothingSlotWidget slots are tested; a click missing them all is left to vanilla's
 		// bounds check.
-		for (class_1735 slot : ((class_1723) this.field_2797).field_7761) {
+		for (class_1735 slot : this.field_2797.field_7761) {
 			if (!(slot instanceof ClothingSlotWidget)) continue;
 			if (luminamod$over(slot, mouseX, mouseY)) {
 				// False means the click is not outside the screen, so vanilla won't treat it as a

@@ -7,7 +7,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
-import net.minecraft.class_2769;
 import net.priledor.luminamod.block.custom.layer.LayerBlock;
 import net.priledor.luminamod.block.custom.layer.LayerFill;
 
@@ -56,7 +55,7 @@ public abstract class LayerLandingMixin {
         // checks below are tried instead.
         if (state.method_26204() instanceof LayerBlock layer
                 && state.method_27852(field_7188.method_26204())
-                && state.method_11654((class_2769<Integer>) LayerBlock.LAYERS) < 8) {
+                && state.method_11654(LayerBlock.LAYERS) < 8) {
             // The client only reports settling; the world is changed on the server.
             if (!level.field_9236) layer.absorb(level, pos, state, field_7188);
             return luminamod$settled(0, pos, level);
