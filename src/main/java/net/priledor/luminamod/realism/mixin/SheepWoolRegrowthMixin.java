@@ -27,16 +27,16 @@ public abstract class SheepWoolRegrowthMixin {
     /** Keep a shorn sheep bare until 12000 ticks have passed since shearing. */
     @WrapOperation(method = "method_5983",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1472;method_6635(Z)V"))
-    private void luminamod$woolTakesTime(class_1472 sheep, boolean old, Operation<Void> original) {
+    private void luminamod$woolTakesTime(class_1472 sheep, boolean sheared, Operation<Void> original) {
         Long shornAt = sheep.getAttached(Shearing.SHORN_AT);
         // Skips the wrapped call only when its argument is false, a shearing time exists, the rule
         // is on, and fewer than 12000 ticks have passed. For example, a sheep shorn at 1000 is
         // held until 13000.
-        if (!old && shornAt != null
+        if (!sheared && shornAt != null
                 && LuminaRules.ANIMAL_PRODUCE.on(sheep.method_37908())
                 && sheep.method_37908().method_8510() - shornAt < 12000L) {
             return;
         }
-        original.call(sheep, old);
+        original.call(sheep, sheared);
     }
 }

@@ -54,19 +54,19 @@ public final class TorchLighting {
                                    class_1657 player,
                                    class_1268 hand) {
         // Any other item returns PASS before touching the level.
-        boolean firestriker = stack.method_31574(class_1802.field_8884); // FLINT_AND_STEEL
-        boolean bushel = stack.method_31574(class_1802.field_8814); // FIRE_CHARGE
-        boolean flame = stack.method_31574(class_1802.field_8810); // TORCH
-        if (!firestriker && !bushel && !flame) {
+        boolean flintAndSteel = stack.method_31574(class_1802.field_8884); // FLINT_AND_STEEL
+        boolean fireCharge = stack.method_31574(class_1802.field_8814); // FIRE_CHARGE
+        boolean torch = stack.method_31574(class_1802.field_8810); // TORCH
+        if (!flintAndSteel && !fireCharge && !torch) {
             return class_9062.field_47731;
         }
         // The block and the item change only where field_9236 is false; the other side just
         // reports success.
         if (!level.field_9236) {
             Torches.relight(level, pos);
-            if (firestriker) {
+            if (flintAndSteel) {
                 stack.method_7970(1, player, class_1309.method_56079(hand));
-            } else if (bushel) {
+            } else if (fireCharge) {
                 stack.method_57008(1, player);
                 level.method_8396(null, pos, class_3417.field_15013, class_3419.field_15245, 1.0F, 1.0F);
             }

@@ -173,13 +173,13 @@ public final class TreeFelling {
                     Math.max(high.method_10260(), leaf.method_10260()));
         }
         // Widening the box by 6 brings in every log within six steps of a canopy leaf.
-        int roomin = 6;
+        int reach = 6;
         // every log in the canopy's bounding box, widened by the reach, seeds the search
         Set<class_2338> seen = new HashSet<>();
         ArrayDeque<class_2338> edge = new ArrayDeque<>();
         for (class_2338 found : class_2338.method_10097(
-                low.method_10069(-roomin, -roomin, -roomin),
-                high.method_10069(roomin, roomin, roomin))) {
+                low.method_10069(-reach, -reach, -reach),
+                high.method_10069(reach, reach, reach))) {
             // The felled logs are already air at this point, so only standing logs seed the
             // search.
             if (level.method_8320(found).method_26164(class_3481.field_15475)) {
@@ -195,7 +195,7 @@ public final class TreeFelling {
         // A leaf found in the first pass is one step from a log, so six passes reach leaves up to
         // six steps away. Leaves outside the canopy can be marked too, but only canopy entries are
         // removed.
-        for (int distance = 0; distance < roomin && !edge.isEmpty(); distance++) {
+        for (int distance = 0; distance < reach && !edge.isEmpty(); distance++) {
             for (int layer = edge.size(); layer > 0; layer--) {
                 class_2338 current = edge.poll();
                 for (class_2350 side : class_2350.values()) {
