@@ -113,9 +113,8 @@ public final class RageHud {
         // drawn.
         heartbeatSound(mc);
 
-        float f = shown;
-        if (f < 1f || mc.field_1690.field_1842) return;
-        float power = Math.min(1f, f / 100f);
+        if (shown < 1f || mc.field_1690.field_1842) return;
+        float power = Math.min(1f, shown / 100f);
         int w = g.method_51421();
         int h = g.method_51443();
 

@@ -34,8 +34,8 @@ public abstract class ThrownWaterIntoLavaMixin {
         // Only a successful harden breaks the bottle. Otherwise it carries on under vanilla.
         if (LavaHardening.harden(world, pos)) {
             // Falls back to class_1844.field_49274 when the stack has no contents component.
-            int colour = ((class_1844) potion.method_7495()
-                    .method_57825(class_9334.field_49651, class_1844.field_49274)).method_8064();
+            int colour = potion.method_7495()
+                    .method_57825(class_9334.field_49651, class_1844.field_49274).method_8064();
             // 2002: potion break effect
             world.method_20290(2002, pos, colour);
             potion.method_31472();

@@ -25,7 +25,6 @@ import net.minecraft.class_1847;
 import net.minecraft.class_1860;
 import net.minecraft.class_1863;
 import net.minecraft.class_1874;
-import net.minecraft.class_1928;
 import net.minecraft.class_1934;
 import net.minecraft.class_1959;
 import net.minecraft.class_1972;
@@ -40,7 +39,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2488;
 import net.minecraft.class_2595;
 import net.minecraft.class_2680;
-import net.minecraft.class_2769;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -147,8 +145,8 @@ public class RealismGameTests implements FabricGameTest {
         // The campfire is placed already lit; the lit property is set directly instead of lighting
         // it.
         context.method_35947(3, 1, 3,
-                (class_2680) class_2246.field_17350.method_9564()
-                .method_11657((class_2769) class_3922.field_17352, true));
+                class_2246.field_17350.method_9564()
+                .method_11657(class_3922.field_17352, true));
         context.method_35946(4, 1, 3, class_2246.field_10491);
         // Passes as soon as the snow block's cell holds a snow layer; until then it is retried.
         context.method_36018(() -> context.method_35971(class_2246.field_10477, 4, 1, 3));
@@ -175,7 +173,7 @@ public class RealismGameTests implements FabricGameTest {
         context.method_35946(3, 0, 3, class_2246.field_10340);
         // A layer count of 3 is set explicitly; only the block type is checked afterwards.
         context.method_35947(3, 1, 3,
-                (class_2680) class_2246.field_10477.method_9564().method_11657((class_2769) class_2488.field_11518, 3));
+                class_2246.field_10477.method_9564().method_11657(class_2488.field_11518, 3));
         // A single forced tick, checked right away: the cell must still hold the snow layer.
         context.method_36050(new class_2338(3, 1, 3));
         context.method_35971(class_2246.field_10477, 3, 1, 3);
@@ -365,8 +363,8 @@ public class RealismGameTests implements FabricGameTest {
         long now = world.method_8510();
         class_1657 player = context.method_36021(class_1934.field_9215);
         // Each chest's block entity is fetched so its slots can be filled and read directly.
-        class_2595 cold = (class_2595) (Object) context.method_36014(new class_2338(3, 1, 3));
-        class_2595 warm = (class_2595) (Object) context.method_36014(new class_2338(1, 1, 3));
+        class_2595 cold = context.method_36014(new class_2338(3, 1, 3));
+        class_2595 warm = context.method_36014(new class_2338(1, 1, 3));
 
         // Dated beef in either chest; opening and closing lets each chest judge its contents.
         for (class_2595 chest : List.of(cold, warm)) {
@@ -384,14 +382,14 @@ public class RealismGameTests implements FabricGameTest {
         cold.method_5447(1, new class_1799(class_1802.field_8389));
         cold.method_5435(player);
         cold.method_5432(player);
-        Freshness undated = (Freshness) cold.method_5438(1).method_57824(Freshness.TYPE);
+        Freshness undated = cold.method_5438(1).method_57824(Freshness.TYPE);
         context.method_46226(undated != null && undated.chilled(),
                 "undated food in an icebox should be dated and chilled");
 
         // These are dereferenced below without a null check, relying on the assertions above to
         // have failed the test first.
-        Freshness chilled = (Freshness) cold.method_5438(0).method_57824(Freshness.TYPE);
-        Freshness unchilled = (Freshness) warm.method_5438(0).method_57824(Freshness.TYPE);
+        Freshness chilled = cold.method_5438(0).method_57824(Freshness.TYPE);
+        Freshness unchilled = warm.method_5438(0).method_57824(Freshness.TYPE);
         context.method_46226(chilled != null && chilled.chilled(), "food in a chest against ice should be chilled");
         context.method_46226(unchilled != null && !unchilled.chilled(), "food in a plain chest should not be chilled");
         // 100000 ticks is more than twice the beef's 48000-tick life, yet chilled food must report
@@ -400,7 +398,7 @@ public class RealismGameTests implements FabricGameTest {
 
         // Opening alone, with no closing, must not take the chill away.
         cold.method_5435(player);
-        context.method_46226(((Freshness) cold.method_5438(0).method_57824(Freshness.TYPE)).chilled(),
+        context.method_46226(cold.method_5438(0).method_57824(Freshness.TYPE).chilled(),
                 "opening an icebox should not warm its food");
         cold.method_5432(player);
 
@@ -410,7 +408,7 @@ public class RealismGameTests implements FabricGameTest {
         warm.method_5447(1, moved);
         warm.method_5435(player);
         warm.method_5432(player);
-        context.method_49994(((Freshness) warm.method_5438(1).method_57824(Freshness.TYPE)).chilled(),
+        context.method_49994(warm.method_5438(1).method_57824(Freshness.TYPE).chilled(),
                 "food in a plain chest should warm up");
 
         // Taken out 24000 ticks later, the food must have the same remainder as when it went in,
@@ -447,8 +445,8 @@ public class RealismGameTests implements FabricGameTest {
         context.method_35947(4, 4, 3, class_2246.field_10431.method_9564());
         // The leaf is marked non-persistent, which is what makes the logs count as a tree.
         context.method_35947(3, 5, 3,
-                (class_2680) class_2246.field_10503.method_9564()
-                .method_11657((class_2769) class_2397.field_11200, false));
+                class_2246.field_10503.method_9564()
+                .method_11657(class_2397.field_11200, false));
     }
 
     /** Break the bottom log of the trunk, as a player would. */
@@ -469,7 +467,7 @@ public class RealismGameTests implements FabricGameTest {
         // The false flag means the removed log itself drops nothing; any drops seen come from
         // felling.
         world.method_8650(base, false);
-        ((PlayerBlockBreakEvents.After) PlayerBlockBreakEvents.AFTER.invoker())
+        PlayerBlockBreakEvents.AFTER.invoker()
                 .afterBlockBreak(world, player, base, state, null);
     }
 
@@ -503,8 +501,8 @@ public class RealismGameTests implements FabricGameTest {
         tree(context);
         // A hand-placed leaf, which felling must leave standing.
         context.method_35947(1, 4, 3,
-                (class_2680) class_2246.field_10503.method_9564()
-                .method_11657((class_2769) class_2397.field_11200, true));
+                class_2246.field_10503.method_9564()
+                .method_11657(class_2397.field_11200, true));
         cutTheFoot(context, fellingAxe(context), class_1934.field_9215);
 
         // Retried until all three hold: the canopy has been cleared, the placed leaf stands, and
@@ -532,8 +530,8 @@ public class RealismGameTests implements FabricGameTest {
             context.method_35946(2, y, 2, class_2246.field_10431); // the tree being felled
             context.method_35946(5, y, 2, class_2246.field_10431); // the one next door
         }
-        class_2680 grown = (class_2680) class_2246.field_10503.method_9564()
-                .method_11657((class_2769) class_2397.field_11200, false);
+        class_2680 grown = class_2246.field_10503.method_9564()
+                .method_11657(class_2397.field_11200, false);
         context.method_35947(2, 5, 2, grown);
         // One block from the felled trunk and four from the neighbour, so it belongs to the felled
         // tree.
@@ -550,7 +548,7 @@ public class RealismGameTests implements FabricGameTest {
         // Read before the removal, since the event needs the log that was cut.
         class_2680 cut = world.method_8320(foot);
         world.method_8650(foot, false);
-        ((PlayerBlockBreakEvents.After) PlayerBlockBreakEvents.AFTER.invoker())
+        PlayerBlockBreakEvents.AFTER.invoker()
                 .afterBlockBreak(world, feller, foot, cut, null);
 
         // The felled tree's own leaves are gone...
@@ -583,8 +581,8 @@ public class RealismGameTests implements FabricGameTest {
             context.method_35946(3, y, 3, class_2246.field_10431);
         }
         context.method_35947(3, 5, 3,
-                (class_2680) class_2246.field_10503.method_9564()
-                .method_11657((class_2769) class_2397.field_11200, true));
+                class_2246.field_10503.method_9564()
+                .method_11657(class_2397.field_11200, true));
         // Only a persistent leaf tops these logs, so no tree may be found above the foot.
         context.method_46226(TreeFelling.treeAbove(context.method_35943(),
                 context.method_36052(new class_2338(3, 1, 3))).isEmpty(), "a log wall should not count as a tree");
@@ -625,7 +623,7 @@ public class RealismGameTests implements FabricGameTest {
         context.method_35946(3, 1, 3, class_2246.field_10340);
         // One water block on stone: the only thing between the cow and the floor.
         context.method_35946(3, 2, 3, class_2246.field_10382);
-        class_1430 cow = (class_1430) (Object) context.method_35963(class_1299.field_6085, new class_243(3.5, 7.0, 3.5));
+        class_1430 cow = context.method_35963(class_1299.field_6085, new class_243(3.5, 7.0, 3.5));
         // The fall distance is set to 20 in advance, so a drop of a few blocks inside the test
         // area lands as a fall of twenty odd blocks.
         cow.field_6017 = 20.0F;
@@ -660,7 +658,7 @@ public class RealismGameTests implements FabricGameTest {
         }
 
         // Spawned just above the top water cell, so the whole fall lands in the five-block column.
-        class_1430 cow = (class_1430) (Object) context.method_35963(class_1299.field_6085, new class_243(3.5, 7.4, 3.5));
+        class_1430 cow = context.method_35963(class_1299.field_6085, new class_243(3.5, 7.4, 3.5));
         cow.field_6017 = 20.0F;
         cow.method_18800(0.0, -1.6, 0.0);
         float full = cow.method_6032();
@@ -677,7 +675,7 @@ public class RealismGameTests implements FabricGameTest {
     public void fallingIntoACobwebStillDoesNotHurt(class_4516 context) {
         context.method_35946(3, 1, 3, class_2246.field_10340);
         context.method_35946(3, 2, 3, class_2246.field_10343);
-        class_1430 cow = (class_1430) (Object) context.method_35963(class_1299.field_6085, new class_243(3.5, 7.0, 3.5));
+        class_1430 cow = context.method_35963(class_1299.field_6085, new class_243(3.5, 7.0, 3.5));
         cow.field_6017 = 20.0F;
         cow.method_18800(0.0, -1.6, 0.0);
         float full = cow.method_6032();
@@ -713,7 +711,7 @@ public class RealismGameTests implements FabricGameTest {
     public void everythingStacksToSixtyFour(class_4516 context) {
         // The rule is switched on for the whole server and left on after the test.
         MinecraftServer server = context.method_35943().method_8503();
-        ((class_1928.class_4310) (Object) server.method_3767().method_20746(LuminaRules.EVERYTHING_STACKS.key()))
+        server.method_3767().method_20746(LuminaRules.EVERYTHING_STACKS.key())
                 .method_20758(true, server);
 
         // Stack sizes are read 3 ticks after the rule changes, not in the same tick.
@@ -758,7 +756,7 @@ public class RealismGameTests implements FabricGameTest {
         // The current weather is saved first, so it can be put back afterwards.
         boolean wasRaining = world.method_8401().method_156();
 
-        ((class_1928.class_4310) (Object) server.method_3767().method_20746(LuminaRules.SLEEP_KEEPS_WEATHER.key()))
+        server.method_3767().method_20746(LuminaRules.SLEEP_KEEPS_WEATHER.key())
                 .method_20758(true, server);
         // Starts rain that would last 6000 ticks, with no clear spell and no thunder, so there is
         // rain to clear.
@@ -767,7 +765,7 @@ public class RealismGameTests implements FabricGameTest {
         // Read straight after the step, while the rule is on.
         boolean kept = world.method_8401().method_156();
 
-        ((class_1928.class_4310) (Object) server.method_3767().method_20746(LuminaRules.SLEEP_KEEPS_WEATHER.key()))
+        server.method_3767().method_20746(LuminaRules.SLEEP_KEEPS_WEATHER.key())
                 .method_20758(false, server);
         // The same rain as before, this time with the rule off.
         world.method_27910(0, 6000, true, false);
@@ -789,7 +787,7 @@ public class RealismGameTests implements FabricGameTest {
     @class_6302(method_35936 = "fabric-gametest-api-v1:empty", method_35932 = 100)
     public void woundedCowLimps(class_4516 context) {
         floor(context);
-        class_1430 cow = (class_1430) (Object) context.method_35962(class_1299.field_6085, 3, 1, 3);
+        class_1430 cow = context.method_35962(class_1299.field_6085, 3, 1, 3);
         // Health set to 2.0, low enough to count as wounded.
         cow.method_6033(2.0F);
 
@@ -800,7 +798,7 @@ public class RealismGameTests implements FabricGameTest {
             context.method_46226(speed != null && speed.method_6194() < speed.method_6201(),
                     "a wounded cow should walk slower: health " + cow.method_6032() + " speed " + speed.method_6194()
                     + "/" + speed.method_6201() + " goals " + String.valueOf(goals.stream()
-                    .map(g -> ((Object) g.method_19058()).getClass().getSimpleName() + (g.method_19056() ? "*" : ""))
+                    .map(g -> g.method_19058().getClass().getSimpleName() + (g.method_19056() ? "*" : ""))
                     .toList()));
         });
     }
@@ -809,10 +807,10 @@ public class RealismGameTests implements FabricGameTest {
     public void cowBacksAwayFromFire(class_4516 context) {
         floor(context);
         context.method_35947(3, 1, 3,
-                (class_2680) class_2246.field_17350.method_9564()
-                .method_11657((class_2769) class_3922.field_17352, true));
+                class_2246.field_17350.method_9564()
+                .method_11657(class_3922.field_17352, true));
         // Right next to the fire.
-        class_1430 cow = (class_1430) (Object) context.method_35963(class_1299.field_6085, new class_243(4.5, 1.0, 3.5));
+        class_1430 cow = context.method_35963(class_1299.field_6085, new class_243(4.5, 1.0, 3.5));
 
         class_243 fire = context.method_35978(new class_243(3.5, 1.0, 3.5));
         // Passes once the cow is more than 3 blocks from the fire's centre.
@@ -826,7 +824,7 @@ public class RealismGameTests implements FabricGameTest {
         // setting.
         require(context, LuminaRules.MILKING_COOLDOWN);
         floor(context);
-        class_1430 cow = (class_1430) (Object) context.method_35962(class_1299.field_6085, 3, 1, 3);
+        class_1430 cow = context.method_35962(class_1299.field_6085, 3, 1, 3);
         class_1657 player = context.method_36021(class_1934.field_9215);
 
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8550));
@@ -868,10 +866,10 @@ public class RealismGameTests implements FabricGameTest {
         require(context, LuminaRules.CAMPFIRE_FUEL);
         context.method_35946(3, 0, 3, class_2246.field_10340);
         context.method_35947(3, 1, 3,
-                (class_2680) class_2246.field_17350.method_9564()
-                .method_11657((class_2769) class_3922.field_17352, true));
+                class_2246.field_17350.method_9564()
+                .method_11657(class_3922.field_17352, true));
         // Only two seconds of fuel left.
-        class_3924 campfire = (class_3924) (Object) context.method_36014(new class_2338(3, 1, 3));
+        class_3924 campfire = context.method_36014(new class_2338(3, 1, 3));
         // 40 ticks at 20 a second is the two seconds of fuel.
         CampfireFuel.setFuel(campfire, 40);
 
@@ -881,7 +879,7 @@ public class RealismGameTests implements FabricGameTest {
         context.method_46226(CampfireFuel.campfireTicksOf(new class_1799(class_1802.field_8600)) == 0,
                 "a stick is a torch, not firewood");
         // Retried until the lit property turns false, i.e. the fuel has run out.
-        context.method_36018(() -> context.method_35987(new class_2338(3, 1, 3), (class_2769) class_3922.field_17352,
+        context.method_36018(() -> context.method_35987(new class_2338(3, 1, 3), class_3922.field_17352,
                 false));
     }
 
@@ -892,7 +890,7 @@ public class RealismGameTests implements FabricGameTest {
         require(context, LuminaRules.DRY_FARMLAND);
         // The farmland is set to moisture 0, fully dry.
         context.method_35947(3, 0, 3,
-                (class_2680) class_2246.field_10362.method_9564().method_11657((class_2769) class_2344.field_11009, 0));
+                class_2246.field_10362.method_9564().method_11657(class_2344.field_11009, 0));
         context.method_35946(3, 1, 3, class_2246.field_10293);
 
         // Far more random ticks than any crop needs.
@@ -900,7 +898,7 @@ public class RealismGameTests implements FabricGameTest {
             context.method_36050(new class_2338(3, 1, 3));
         }
         // After all those ticks the crop's age must still be 0.
-        context.method_35987(new class_2338(3, 1, 3), (class_2769) class_2302.field_10835, 0);
+        context.method_35987(new class_2338(3, 1, 3), class_2302.field_10835, 0);
         context.method_36036();
     }
 
@@ -919,7 +917,7 @@ public class RealismGameTests implements FabricGameTest {
     @class_6302(method_35936 = "fabric-gametest-api-v1:empty")
     public void shornSheepWaitsForItsWool(class_4516 context) {
         context.method_35946(3, 0, 3, class_2246.field_10219);
-        class_1472 sheep = (class_1472) (Object) context.method_35962(class_1299.field_6115, 3, 1, 3);
+        class_1472 sheep = context.method_35962(class_1299.field_6115, 3, 1, 3);
 
         // Sheared as by a player, with the player sound category.
         sheep.method_6636(class_3419.field_15248);
@@ -938,13 +936,13 @@ public class RealismGameTests implements FabricGameTest {
         class_2338 field = new class_2338(0, 64, 0);
 
         // Growth factors: 0 means no growth, 0.5 half speed, 1.0 the usual rate.
-        context.method_46226(Farming.climateGrowth((class_1959) biomes.method_29107(class_1972.field_35117), field)
+        context.method_46226(Farming.climateGrowth(biomes.method_29107(class_1972.field_35117), field)
                 == 0.0F, "nothing should grow out in the snow");
-        context.method_46226(Farming.climateGrowth((class_1959) biomes.method_29107(class_1972.field_9420), field)
+        context.method_46226(Farming.climateGrowth(biomes.method_29107(class_1972.field_9420), field)
                 == 0.5F, "crops in the taiga should grow slowly");
-        context.method_46226(Farming.climateGrowth((class_1959) biomes.method_29107(class_1972.field_9424), field)
+        context.method_46226(Farming.climateGrowth(biomes.method_29107(class_1972.field_9424), field)
                 == 0.5F, "crops in the desert should grow slowly");
-        context.method_46226(Farming.climateGrowth((class_1959) biomes.method_29107(class_1972.field_9451), field)
+        context.method_46226(Farming.climateGrowth(biomes.method_29107(class_1972.field_9451), field)
                 == 1.0F, "crops in the plains should grow normally");
         context.method_36036();
     }
@@ -994,7 +992,7 @@ public class RealismGameTests implements FabricGameTest {
 
         // Then real blows on a cow.
         class_3222 player = context.method_51891();
-        class_1430 cow = (class_1430) (Object) context.method_35962(class_1299.field_6085, 3, 1, 3);
+        class_1430 cow = context.method_35962(class_1299.field_6085, 3, 1, 3);
         // A player attack source, reused for every blow below.
         class_1282 hit = context.method_35943().method_48963().method_48802(player);
         float before = cow.method_6032();
@@ -1031,7 +1029,7 @@ public class RealismGameTests implements FabricGameTest {
                 "a player in bloodlust should take half the damage");
 
         // An armoured zombie still dies to one blow in bloodlust.
-        class_1642 zombie = (class_1642) (Object) context.method_35962(class_1299.field_6051, 5, 1, 5);
+        class_1642 zombie = context.method_35962(class_1299.field_6051, 5, 1, 5);
         // Armour in two slots, so the one-blow kill has to get past armour.
         zombie.method_5673(class_1304.field_6174, new class_1799(class_1802.field_22028));
         zombie.method_5673(class_1304.field_6169, new class_1799(class_1802.field_22027));
@@ -1087,7 +1085,7 @@ public class RealismGameTests implements FabricGameTest {
         for (LuminaRules rule : rules) {
             // A rule with a null key has no game rule to switch on, so it is left alone.
             if (rule.key() != null) {
-                ((class_1928.class_4310) (Object) server.method_3767().method_20746(rule.key()))
+                server.method_3767().method_20746(rule.key())
                         .method_20758(true, server);
             }
         }
@@ -1119,7 +1117,7 @@ public class RealismGameTests implements FabricGameTest {
     /** Drops a splash potion of water straight down from the given spot. */
     private static void throwWater(class_4516 context, class_243 relative) {
         // The position is relative to the test area.
-        class_1686 potion = (class_1686) (Object) context.method_35963(class_1299.field_6045, relative);
+        class_1686 potion = context.method_35963(class_1299.field_6045, relative);
         // The thrown item is set to a water potion.
         potion.method_16940(class_1844.method_57400(class_1802.field_8436, class_1847.field_8991));
         // Straight down at 0.6 blocks a tick, so the potion breaks on the block under the spot.
