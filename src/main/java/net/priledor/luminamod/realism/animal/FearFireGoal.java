@@ -10,6 +10,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_5532;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.fire.Melting;
 
 import org.jetbrains.annotations.Nullable;
@@ -43,7 +44,7 @@ public class FearFireGoal extends class_1352 {
         }
         // A null result means no spot was found, and then the goal doesn't start. The fire's block
         // centre is the point the spot is taken from.
-        away = class_5532.method_31511(animal, 7, 4, class_243.method_24953(fire));
+        away = class_5532.method_31511(animal, RealismConfig.FIRE_FLEE_DISTANCE, 4, class_243.method_24953(fire));
         return away != null;
     }
 
@@ -74,7 +75,7 @@ public class FearFireGoal extends class_1352 {
             return null;
         }
         // The scan covers a 7 by 5 by 7 box, which is 245 blocks.
-        int r = 3;
+        int r = RealismConfig.FIRE_FEAR_RADIUS;
         class_2338 best = null;
         double bestDist = Double.MAX_VALUE;
         for (class_2338 pos : class_2338.method_10097(center.method_10069(-r, -2, -r), center.method_10069(r, 2, r))) {

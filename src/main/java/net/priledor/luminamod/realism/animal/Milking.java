@@ -12,6 +12,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -58,7 +59,7 @@ public final class Milking {
         }
         // The time is set only when milking goes ahead, so refused attempts never push the
         // cooldown further out.
-        animal.setAttached(MILK_AGAIN_AT, now + 12000L);
+        animal.setAttached(MILK_AGAIN_AT, now + RealismConfig.MILKING_COOLDOWN_TICKS);
         return null;
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.class_1429;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /**
  * Always-running goal that slows an animal down while it is wounded.
@@ -27,7 +28,7 @@ public class WoundGoal extends class_1352 {
     /** Below 40% of its maximum health. */
     public static boolean isWounded(class_1429 animal) {
         // At 10 maximum health the limit is 4, so an animal at exactly 4 health isn't wounded.
-        return animal.method_6032() < animal.method_6063() * 0.4F;
+        return animal.method_6032() < animal.method_6063() * RealismConfig.WOUNDED_HEALTH_FRACTION;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class WoundGoal extends class_1352 {
         // The modifier is tracked by the LIMP id. It is added once when limping starts and removed
         // once when it ends, which also happens when the rule is switched off.
         if (limping && !speed.method_6196(LIMP)) {
-            speed.method_26835(new class_1322(LIMP, -0.35, class_1322.class_1323.field_6331));
+            speed.method_26835(new class_1322(LIMP, -RealismConfig.WOUNDED_SLOWDOWN, class_1322.class_1323.field_6331));
         } else if (!limping && speed.method_6196(LIMP)) {
             speed.method_6200(LIMP);
         }

@@ -6,6 +6,7 @@ import net.minecraft.class_1338;
 import net.minecraft.class_1429;
 import net.minecraft.class_1657;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /**
  * A wounded animal that isn't tamed runs from nearby players in survival mode.
@@ -14,7 +15,7 @@ public class WoundedFleeGoal extends class_1338<class_1657> {
     private final class_1429 animal;
 
     public WoundedFleeGoal(class_1429 animal) {
-        super(animal, class_1657.class, 10.0F, 1.0, 1.25, WoundedFleeGoal::isThreat);
+        super(animal, class_1657.class, RealismConfig.WOUNDED_FLEE_DISTANCE, 1.0, 1.25, WoundedFleeGoal::isThreat);
         this.animal = animal;
     }
 

@@ -34,6 +34,7 @@ import net.minecraft.class_6089;
 import net.minecraft.class_7225;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /**
  * A light-emitting item held by a living entity, or lying on the ground as a dropped item,
@@ -126,8 +127,8 @@ public final class HandheldLight {
         int ticks = server.method_3780();
         // Every 10 ticks all entities are followed and the lights of vanished ones dropped;
         // on the other even ticks only players are followed.
-        boolean everything = ticks % 10 == 0;
-        if (!everything && ticks % 2 != 0) {
+        boolean everything = ticks % RealismConfig.DROPPED_LIGHT_INTERVAL == 0;
+        if (!everything && ticks % RealismConfig.HANDHELD_LIGHT_INTERVAL != 0) {
             return;
         }
 

@@ -10,6 +10,7 @@ import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /**
  * While a player is wet, damageable items in the {@code luminamod:rusts} tag in the hotbar,
@@ -29,7 +30,7 @@ public final class Rust {
 	private static void tick(MinecraftServer server) {
 		// This runs every 100 ticks. With a 1 in 12 chance per item, a wet item loses about one
 		// point every 1200 ticks.
-		if (server.method_3780() % 100 != 0) {
+		if (server.method_3780() % RealismConfig.RUST_CHECK_INTERVAL != 0) {
 			return;
 		}
 
@@ -39,7 +40,7 @@ public final class Rust {
 			}
 
 			// A player drying off from soaked keeps rusting until wetness falls below 0.3.
-			boolean wet = player.method_5637() || Wetness.of(player) >= 0.3F;
+			boolean wet = player.method_5637() || Wetness.of(player) >= RealismConfig.RUST_WETNESS;
 			if (wet) {
 				rust(player);
 			}
@@ -65,7 +66,7 @@ public final class Rust {
 	private static void rustOne(class_3222 player, class_1799 stack) {
 		// Each item rolls on its own, so several items can lose a point in the same pass.
 		if (!stack.method_7960() && stack.method_7963() && stack.method_31573(RUSTS)
-				&& player.method_59922().method_43048(12) == 0) {
+				&& player.method_59922().method_43048(RealismConfig.RUST_ODDS) == 0) {
 			// Nothing extra happens when the item breaks.
 			stack.method_7956(1, player.method_51469(), player, item -> {
 			});

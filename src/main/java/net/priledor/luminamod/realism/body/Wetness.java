@@ -16,6 +16,7 @@ import net.minecraft.class_3486;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.body.clothing.ClothingAttachment;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.fire.Melting;
 
 /**
@@ -71,7 +72,7 @@ public final class Wetness {
 		} else if (player.method_5637()) {
 			// From dry, this reaches 1.0 after ten seconds, and the soaked message comes at about
 			// the sixth second.
-			after = Math.min(1.0F, before + 0.1F);
+			after = Math.min(1.0F, before + RealismConfig.WET_GAIN_PER_SECOND);
 		} else if (before > 0.0F) {
 			after = Math.max(0.0F, before - dryingPerSecond(player));
 		}
@@ -81,7 +82,7 @@ public final class Wetness {
 		}
 		player.setAttached(WETNESS, after);
 		// Tell the player on the overlay when they become soaked or dry again.
-		if (before < 0.6F && after >= 0.6F) {
+		if (before < RealismConfig.WET_SOAKED && after >= RealismConfig.WET_SOAKED) {
 			player.method_7353(class_2561.method_43471("luminamod.realism.wet.soaked"), true);
 		} else if (before > 0.0F && after == 0.0F) {
 			player.method_7353(class_2561.method_43471("luminamod.realism.wet.dry"), true);
@@ -92,15 +93,15 @@ public final class Wetness {
 		class_3218 world = player.method_51469();
 		class_2338 pos = player.method_24515();
 		// At the base rate a soaked player is dry after five minutes.
-		float rate = 1.0F / 300.0F;
-		if (Melting.heatNear(world, pos, 3)) {
+		float rate = 1.0F / RealismConfig.WET_DRY_SECONDS;
+		if (Melting.heatNear(world, pos, RealismConfig.WET_FIRE_RADIUS)) {
 			// Heat is checked first; heat and sunshine never stack.
-			rate *= 6.0F;
+			rate *= RealismConfig.WET_FIRE_FACTOR;
 		} else if (world.method_8530() && !world.method_8419() && world.method_8311(pos)) {
-			rate *= 2.0F;
+			rate *= RealismConfig.WET_SUN_FACTOR;
 		}
 		if (!ClothingAttachment.of(player).method_5442()) {
-			rate *= 0.6F;
+			rate *= RealismConfig.WET_CLOTHED_FACTOR;
 		}
 		return rate;
 	}

@@ -13,6 +13,7 @@ import net.minecraft.class_3532;
 import net.minecraft.class_7833;
 import net.minecraft.class_9779;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.combat.RagePayload;
 import net.priledor.luminamod.realism.combat.RageStage;
 
@@ -114,7 +115,7 @@ public final class RageHud {
         heartbeatSound(mc);
 
         if (shown < 1f || mc.field_1690.field_1842) return;
-        float power = Math.min(1f, shown / 100f);
+        float power = Math.min(1f, shown / RealismConfig.RAGE_MAX);
         int w = g.method_51421();
         int h = g.method_51443();
 

@@ -33,6 +33,7 @@ import net.minecraft.class_7924;
 import net.minecraft.class_8103;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /** A 0–100 rage stoked by fighting, bleeding off once the fighting stops. Stages at 25, 50
  *  and 75, and bloodlust at full rage. Bloodlust makes hits on non-boss mobs lethal. */
@@ -100,19 +101,19 @@ public final class Rage {
     public static float damageMultiplier(float rage) {
         // Piecewise linear and continuous at 25, 50 and 75. Example: rage 60 gives (60-50)/25 =
         // 0.4, so 1.75 + 0.75 * 0.4 = 2.05. Rage 100 gives 3.00.
-        float r = Math.max(0F, Math.min(rage, 100F));
+        float r = Math.max(0F, Math.min(rage, RealismConfig.RAGE_MAX));
         if (r < 25F) return lerp(r / 25F, 1.00F, 1.25F);
         if (r < 50F) return lerp((r - 25F) / 25F, 1.25F, 1.75F);
         if (r < 75F) return lerp((r - 50F) / 25F, 1.75F, 2.50F);
-        return lerp((r - 75F) / 25F, 2.50F, 3.00F);
+        return lerp((r - 75F) / 25F, 2.50F, RealismConfig.RAGE_TOP_MULTIPLIER);
     }
 
     /** The rage after one cooldown step: unchanged shortly after a fight, otherwise 5 less. */
     public static float cooled(float rage, long sinceFight) {
         // sinceFight is in game ticks. tick calls this every 20 ticks, so after the hold rage
         // drops 5 per second, and full rage is gone 20 seconds later.
-        if (sinceFight < 100) return rage; // kept for 5 seconds after the last fight
-        return Math.max(0F, rage - 5F);
+        if (sinceFight < RealismConfig.RAGE_CALM_DELAY_TICKS) return rage; // kept for 5 seconds after the last fight
+        return Math.max(0F, rage - RealismConfig.RAGE_COOL_PER_SECOND);
     }
 
     private static float lerp(float t, float from, float to) {
@@ -150,7 +151,7 @@ public final class Rage {
         if (state.bloodlust && killedOutright(target)) {
             // A flat amount instead of a multiplier. A hit already above 10000 keeps its own
             // value.
-            return Math.max(amount, 10000F);
+            return Math.max(amount, RealismConfig.RAGE_KILLING_BLOW);
         }
         return amount * damageMultiplier(state.rage);
     }
@@ -161,14 +162,14 @@ public final class Rage {
 
         if (source.method_5529() instanceof class_3222 attacker && attacker != entity) {
             // Attacker: 0.4 rage per damage point, at most 3 per hit.
-            stoke(attacker, Math.min(Math.min(baseDamage, damageTaken) * 0.4F, 3F));
+            stoke(attacker, Math.min(Math.min(baseDamage, damageTaken) * RealismConfig.RAGE_PER_DAMAGE_DEALT, RealismConfig.RAGE_MAX_PER_HIT));
         }
 
         // A player hitting a player stokes both of them, the attacker in the branch above and the
         // victim here.
         if (entity instanceof class_3222 victim && source.method_5529() instanceof class_1309 attacker && attacker != victim) {
             // Victim: half the damage taken, at most 3 per hit.
-            stoke(victim, Math.min(damageTaken * 0.5F, 3F));
+            stoke(victim, Math.min(damageTaken * RealismConfig.RAGE_PER_DAMAGE_TAKEN, RealismConfig.RAGE_MAX_PER_HIT));
         }
     }
 
@@ -178,7 +179,7 @@ public final class Rage {
     private static void afterKill(class_3218 world, class_1297 killer, class_1309 killed) {
         if (!(killer instanceof class_3222 player)) return;
         // Monster kills are worth more.
-        stoke(player, killed instanceof class_1569 ? 4F : 1.5F);
+        stoke(player, killed instanceof class_1569 ? RealismConfig.RAGE_PER_MONSTER_KILL : RealismConfig.RAGE_PER_OTHER_KILL);
     }
 
     public static void stoke(class_3222 player, float amount) {
@@ -186,13 +187,13 @@ public final class Rage {
         if (LuminaRules.RAGE.off(player.method_37908()) || player.method_7325()) return;
 
         State state = STATES.computeIfAbsent(player.method_5667(), uuid -> new State());
-        state.rage = Math.min(100F, state.rage + amount);
+        state.rage = Math.min(RealismConfig.RAGE_MAX, state.rage + amount);
         // This is world game time, the same clock that tick subtracts from.
         state.lastFight = player.method_37908().method_8510();
 
         // The flag is checked first, so the sound plays once per bloodlust, only when rage reaches
         // the 100 cap.
-        if (!state.bloodlust && state.rage >= 100F) {
+        if (!state.bloodlust && state.rage >= RealismConfig.RAGE_MAX) {
             state.bloodlust = true;
             player.method_37908().method_8396(null, player.method_24515(), class_3417.field_14733, class_3419.field_15248, 0.8F, 0.7F);
         }
@@ -240,7 +241,7 @@ public final class Rage {
 
             // Bloodlust starts at 100 but ends only below 60. Cooling from 100 keeps BLOODLUST
             // through 60 and then drops straight to ANGRY at 55.
-            if (state.bloodlust && state.rage < 60F) state.bloodlust = false; // bloodlust ends below 60
+            if (state.bloodlust && state.rage < RealismConfig.RAGE_BLOODLUST_ENDS) state.bloodlust = false; // bloodlust ends below 60
             send(player, state);
         }
     }

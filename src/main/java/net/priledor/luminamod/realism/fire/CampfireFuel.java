@@ -22,6 +22,7 @@ import net.minecraft.class_3922;
 import net.minecraft.class_3924;
 import net.minecraft.class_3965;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /** Campfires that burn through a fuel store, go out when it is empty
  *  and can be refilled with furnace fuel. */
@@ -84,7 +85,7 @@ public final class CampfireFuel {
                 || stack.method_7909().method_7857()) return 0;
         Integer furnace = FuelRegistry.INSTANCE.get(stack.method_7909());
         // For example, a furnace burn time of 300 gives 6000 campfire ticks, which is 5 minutes.
-        return furnace == null ? 0 : furnace * 20;
+        return furnace == null ? 0 : furnace * RealismConfig.CAMPFIRE_FUEL_FACTOR;
     }
 
     private static class_1269 onUseBlock(class_1657 player, class_1937 world, class_1268 hand, class_3965 hit) {

@@ -7,6 +7,7 @@ import net.minecraft.class_4538;
 import net.minecraft.class_6880;
 import net.minecraft.class_6908;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /** A fire factor depending on the climate of the biome. */
 public final class ClimateFire {
@@ -24,9 +25,9 @@ public final class ClimateFire {
 
         // The cold check comes first, so a cold biome carrying one of the tags below still gets
         // 0.25. Only biomes that are neither cold nor tagged can reach 2.5.
-        if (biome.method_8712() < 0.15F) return 0.25F; // cold biomes
-        if (entry.method_40220(class_6908.field_36516) || entry.method_40220(class_6908.field_37391)) return 0.5F;
-        if (!biome.method_48163()) return 2.5F;
+        if (biome.method_8712() < 0.15F) return RealismConfig.FIRE_SPREAD_COLD; // cold biomes
+        if (entry.method_40220(class_6908.field_36516) || entry.method_40220(class_6908.field_37391)) return RealismConfig.FIRE_SPREAD_WET;
+        if (!biome.method_48163()) return RealismConfig.FIRE_SPREAD_DRY;
         return 1.0F;
     }
 }

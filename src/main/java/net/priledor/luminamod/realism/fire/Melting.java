@@ -14,6 +14,7 @@ import net.minecraft.class_3481;
 import net.minecraft.class_3486;
 import net.minecraft.class_3922;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /** Ice and snow melt near heat, one step at a time. */
 public final class Melting {
@@ -22,7 +23,7 @@ public final class Melting {
 
     /** Melts the block one step if the rule is on and a heat source lies within 2 blocks. */
     public static boolean meltFromHeat(class_1937 world, class_2338 pos) {
-        return LuminaRules.HEAT_MELTS.on(world) && heatNear(world, pos, 2) && meltOnce(world,pos);
+        return LuminaRules.HEAT_MELTS.on(world) && heatNear(world, pos, RealismConfig.HEAT_MELT_RADIUS) && meltOnce(world,pos);
     }
 
     /** Whether a heat source lies within the radius around the center. */
@@ -47,11 +48,11 @@ public final class Melting {
 
     /** Melts ice and snow around a point, each block with a 1-in-4 chance. */
     public static void meltAround(class_3218 world, class_2338 center) {
-        int r = 3;
+        int r = RealismConfig.CAMPFIRE_MELT_RADIUS;
         // The box runs from one below to three above: 7×5×7 = 245 positions. At 1 in 4, that is
         // about 61 melt attempts per call.
         for (class_2338 pos : class_2338.method_10097(center.method_10069(-r, -1, -r), center.method_10069(r, r, r))) {
-            if (world.field_9229.method_43048(4) == 0) meltOnce(world, pos.method_10062());
+            if (world.field_9229.method_43048(RealismConfig.CAMPFIRE_MELT_ODDS) == 0) meltOnce(world, pos.method_10062());
         }
     }
 

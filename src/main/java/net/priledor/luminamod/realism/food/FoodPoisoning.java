@@ -12,6 +12,7 @@ import net.minecraft.class_7924;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.RealismItems;
 
 public final class FoodPoisoning {
@@ -35,7 +36,7 @@ public final class FoodPoisoning {
             BodyStats stats = BodyStatsApi.get(player);
             // Jerky costs 1 thirst and salted meat 1.5, and thirst is clamped so it never drops
             // below 0.
-            float drink = stack.method_31574(RealismItems.JERKY) ? 1.0f : 1.5f;
+            float drink = stack.method_31574(RealismItems.JERKY) ? RealismConfig.JERKY_THIRST : RealismConfig.SALTED_MEAT_THIRST;
             stats.setThirst(Math.max(0.0f, stats.thirst() - drink));
         }
 
@@ -43,7 +44,7 @@ public final class FoodPoisoning {
         // roll never stacks on top, even with FOOD_POISONING off.
         if (LuminaRules.FOOD_SPOILS.on(player.method_37908())
                 && Spoilage.isSpoiled(stack, player.method_37908().method_8510())) {
-            sicken(player, 400, true);
+            sicken(player, RealismConfig.POISON_SPOILED_TICKS, true);
             return;
         }
 
@@ -55,12 +56,12 @@ public final class FoodPoisoning {
         int odds;
         // Poultry is checked first, so an item in several tags takes the poultry odds.
         if (stack.method_31573(RAW_POULTRY)) {
-            odds = 2;
+            odds = RealismConfig.POISON_POULTRY_ODDS;
             poultry = true;
         } else if (stack.method_31573(RAW_MEAT)) {
-            odds = 4;
+            odds = RealismConfig.POISON_MEAT_ODDS;
         } else if (stack.method_31573(RAW_FISH)) {
-            odds = 5;
+            odds = RealismConfig.POISON_FISH_ODDS;
         } else {
             return;
         }
@@ -68,7 +69,7 @@ public final class FoodPoisoning {
         // This hits with a chance of 1 in odds: 1 in 2 for poultry, 1 in 4 for meat and 1 in 5 for
         // fish.
         if (player.method_59922().method_43048(odds) == 0) {
-            sicken(player, 300, poultry);
+            sicken(player, RealismConfig.POISON_RAW_TICKS, poultry);
         }
     }
 

@@ -15,6 +15,7 @@ import net.minecraft.class_7924;
 import net.minecraft.class_9135;
 import net.minecraft.class_9139;
 import net.minecraft.class_9331;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /**
  * spoilsAt is an absolute world time in ticks, life is the full shelf life, and chilledSince is -1
@@ -60,14 +61,14 @@ public record Freshness(long spoilsAt, int life, long chilledSince) {
     public static int lifeOf(class_1799 stack) {
         // 48000, 144000 and 288000 ticks are 40, 120 and 240 minutes at 1200 ticks a minute; the
         // first matching tag wins.
-        if (stack.method_31573(SPOILS_FAST)) return 48000;
-        if (stack.method_31573(SPOILS_MEDIUM)) return 144000;
-        if (stack.method_31573(SPOILS_SLOW)) return 288000;
+        if (stack.method_31573(SPOILS_FAST)) return RealismConfig.SPOIL_FAST_TICKS;
+        if (stack.method_31573(SPOILS_MEDIUM)) return RealismConfig.SPOIL_MEDIUM_TICKS;
+        if (stack.method_31573(SPOILS_SLOW)) return RealismConfig.SPOIL_SLOW_TICKS;
         return 0;
     }
 
     public static Freshness stamp(long now, int life) {
-        long bucket = 1200L; // start rounded up to a whole minute
+        long bucket = RealismConfig.SPOIL_STAMP_ROUNDING; // start rounded up to a whole minute
         // This rounds up to a multiple of 1200: now 1201 gives 2400, and now 1200 stays 1200.
         // Stacks stamped within the same minute carry equal values.
         long fresh = (now + bucket - 1) / bucket * bucket;

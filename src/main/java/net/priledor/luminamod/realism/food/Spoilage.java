@@ -10,6 +10,7 @@ import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.body.survival.TemperatureModel;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.RealismItems;
 
 public final class Spoilage {
@@ -21,7 +22,7 @@ public final class Spoilage {
 
     private static void tick(MinecraftServer server) {
         // Check every 100 ticks
-        if (server.method_3780() % 100 != 0) {
+        if (server.method_3780() % RealismConfig.SPOIL_CHECK_INTERVAL != 0) {
             return;
         }
         for (class_3222 player : server.method_3760().method_14571()) {
@@ -44,9 +45,9 @@ public final class Spoilage {
             float felt = TemperatureModel.feltAt(level, player);
             // A felt value at or below -2 stops aging, and a felt value above -2 up to 5 halves
             // it.
-            if (felt <= -2.0f) {
-                delay = 100L;
-            } else if (felt <= 5.0f) {
+            if (felt <= RealismConfig.SPOIL_FROZEN_CELSIUS) {
+                delay = RealismConfig.SPOIL_CHECK_INTERVAL;
+            } else if (felt <= RealismConfig.SPOIL_COOL_CELSIUS) {
                 delay = 50L;
             }
         }

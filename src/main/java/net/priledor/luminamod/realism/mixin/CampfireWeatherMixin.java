@@ -10,6 +10,7 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3922;
 import net.minecraft.class_3924;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.fire.CampfireFuel;
 import net.priledor.luminamod.realism.fire.Melting;
 
@@ -37,7 +38,7 @@ public abstract class CampfireWeatherMixin {
         if (phase % 20 == 0 && !state.method_27852(class_2246.field_23860)
                 && LuminaRules.RAIN_DOUSES_CAMPFIRES.on(world)
                 && world.method_8520(pos.method_10084())
-                && world.field_9229.method_43048(60) == 0) {
+                && world.field_9229.method_43048(RealismConfig.RAIN_CAMPFIRE_ODDS) == 0) {
             // Called before the state change, while the block still reads as lit.
             class_3922.method_29288(null, world, pos, state);
             world.method_8652(pos, state.method_11657(class_3922.field_17352, false), 3);
@@ -55,7 +56,7 @@ public abstract class CampfireWeatherMixin {
         }
         // PHYSICS: a burning fire melts nearby snow & ice, every
         // 5 seconds, staggered per block
-        if (phase % 100 == 0 && world instanceof class_3218 server
+        if (phase % RealismConfig.CAMPFIRE_MELT_INTERVAL == 0 && world instanceof class_3218 server
                 && LuminaRules.HEAT_MELTS.on(world)) {
             // Every multiple of 100 is also a multiple of 20, so melting only happens on ticks
             // when neither check above cancelled.

@@ -11,6 +11,7 @@ import net.minecraft.class_3481;
 import net.minecraft.class_5819;
 import net.priledor.luminamod.config.LuminaRules;
 import net.priledor.luminamod.item.ModItems;
+import net.priledor.luminamod.realism.RealismConfig;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -60,9 +61,9 @@ public abstract class FireLeavesAshMixin {
         }
         // A burnable block that misses the 1 in 4 roll still gets the 1 in 3 ash roll. Overall it
         // gives 1/4 item and 1/4 ash.
-        if (burning.method_26164(class_3481.field_23210) && random.method_43048(4) == 0) {
+        if (burning.method_26164(class_3481.field_23210) && random.method_43048(RealismConfig.CHARCOAL_ODDS) == 0) {
             class_2248.method_9577(world, pos, new class_1799(class_1802.field_8665));
-        } else if (random.method_43048(3) == 0) {
+        } else if (random.method_43048(RealismConfig.ASH_ODDS) == 0) {
             class_2248.method_9577(world, pos, new class_1799(ModItems.ASH));
         }
     }

@@ -7,6 +7,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -40,7 +41,7 @@ public abstract class HeavyItemsSinkMixin {
         class_243 v = item.method_18798();
         // Each tick takes 0.01 more downward speed, capped at -0.08. Starting from rest, the cap
         // is reached after 8 ticks.
-        double y = Math.max(v.field_1351 - 0.01, -0.08);
+        double y = Math.max(v.field_1351 - RealismConfig.SINK_ACCELERATION, -RealismConfig.SINK_MAX_SPEED);
         // Sideways speed keeps 90% per tick, so it halves in about 7 ticks.
         item.method_18800(v.field_1352 * 0.9, y, v.field_1350 * 0.9);
         // Cancelled, or vanilla would push the item back up.

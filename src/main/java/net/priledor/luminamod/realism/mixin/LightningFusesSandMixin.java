@@ -9,6 +9,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3481;
 import net.minecraft.class_5819;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -43,7 +44,7 @@ public abstract class LightningFusesSandMixin {
         class_2338.class_2339 at = impact.method_25503();
         // Each pass re-reads the block, so the column stops at the first non-sand block. i caps
         // the depth at three layers.
-        for (int i = 0; i < 3 && isSand(world.method_8320(at)); i++) {
+        for (int i = 0; i < RealismConfig.FULGURITE_DEPTH && isSand(world.method_8320(at)); i++) {
             fuse(world, at);
             class_2350 side = class_2350.class_2353.field_11062.method_10183(random);
             // A limb needs both a passing chance roll and sand on the picked side. Otherwise that

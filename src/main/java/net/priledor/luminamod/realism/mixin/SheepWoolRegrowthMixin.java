@@ -6,6 +6,7 @@ import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 import net.minecraft.class_1472;
 import net.minecraft.class_3419;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.animal.Shearing;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -34,7 +35,7 @@ public abstract class SheepWoolRegrowthMixin {
         // held until 13000.
         if (!sheared && shornAt != null
                 && LuminaRules.ANIMAL_PRODUCE.on(sheep.method_37908())
-                && sheep.method_37908().method_8510() - shornAt < 12000L) {
+                && sheep.method_37908().method_8510() - shornAt < RealismConfig.WOOL_REGROWTH_TICKS) {
             return;
         }
         original.call(sheep, sheared);

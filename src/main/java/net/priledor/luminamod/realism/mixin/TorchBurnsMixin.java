@@ -11,6 +11,7 @@ import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 import net.minecraft.class_8810;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.torch.Torches;
 
 import org.spongepowered.asm.mixin.Final;
@@ -41,7 +42,7 @@ public abstract class TorchBurnsMixin extends class_8810 {
 
         // Half the random ticks in rain douse the torch. The return keeps a burn-out from being
         // scheduled for it.
-        if (LuminaRules.TORCHES_DOUSE.on(world) && world.method_8520(pos) && random.method_43048(2) == 0) {
+        if (LuminaRules.TORCHES_DOUSE.on(world) && world.method_8520(pos) && random.method_43048(RealismConfig.TORCH_RAIN_ODDS) == 0) {
             Torches.douse(world, pos);
             return;
         }
@@ -80,8 +81,8 @@ public abstract class TorchBurnsMixin extends class_8810 {
      */
     private void scheduleBurnOut(class_1937 world, class_2338 pos, class_5819 random) {
         // Gives roughly 54000 to 90000 ticks. For example, a roll of -6000 gives 66000.
-        int ticks = 72000 + random.method_39332(-18000,
-                18000);
+        int ticks = RealismConfig.TORCH_BURN_TICKS + random.method_39332(-RealismConfig.TORCH_BURN_SPREAD,
+                RealismConfig.TORCH_BURN_SPREAD);
         world.method_39279(pos, this, ticks);
     }
 }

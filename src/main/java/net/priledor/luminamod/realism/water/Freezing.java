@@ -15,6 +15,7 @@ import net.minecraft.class_9334;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.body.survival.TemperatureModel;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.RealismItems;
 
 /**
@@ -32,7 +33,7 @@ public final class Freezing {
     private static void tick(MinecraftServer server) {
         // Every online player is processed on the same tick, so the whole check lands at once
         // every 100 ticks rather than being spread across ticks.
-        if (server.method_3780() % 100 != 0) return; // checked every 100 ticks
+        if (server.method_3780() % RealismConfig.FREEZE_CHECK_INTERVAL != 0) return; // checked every 100 ticks
         for (class_3222 player : server.method_3760().method_14571()) {
             class_3218 world = player.method_51469();
             // Skipped players get no temperature lookup at all.
@@ -40,8 +41,8 @@ public final class Freezing {
             float celsius = TemperatureModel.feltAt(world, player);
             // Between -5 and 3 degrees nothing changes, so an item that just froze does not thaw
             // again at the next check unless it gets warmer.
-            if (celsius <= -5f) change(player, true);
-            else if (celsius >= 3f) change(player, false);
+            if (celsius <= RealismConfig.FREEZE_BELOW_CELSIUS) change(player, true);
+            else if (celsius >= RealismConfig.THAW_ABOVE_CELSIUS) change(player, false);
         }
     }
 
@@ -53,7 +54,7 @@ public final class Freezing {
             if (into == null) continue;
             // A failed roll moves on to the next stack, so more convertible stacks raise the odds
             // per check: with two, 1 - (5/6)^2 is about 0.31.
-            if (player.method_59922().method_43048(6) != 0) continue; // gradual: one chance in six per stack
+            if (player.method_59922().method_43048(RealismConfig.FREEZE_ODDS) != 0) continue; // gradual: one chance in six per stack
             // The new stack takes the old stack's count, so the whole stack converts at once.
             into.method_7939(stack.method_7947());
             inventory.method_5447(i, into);

@@ -20,6 +20,7 @@ import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3468;
 import net.minecraft.class_5328;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.survival.ThirstHandler;
 import net.priledor.luminamod.config.LuminaRules;
 
@@ -47,7 +48,7 @@ public class SaltWaterBottleItem extends class_1792 {
             if (LuminaRules.UNSAFE_WATER.on(world)) {
                 UnsafeWater.drankSalt(player); // costs thirst and brings nausea
             } else if (LuminaRules.SURVIVAL.on(world)) {
-                ThirstHandler.drink(player, 6f);
+                ThirstHandler.drink(player, BodyConfig.THIRST_FROM_BOTTLE);
             }
         }
 

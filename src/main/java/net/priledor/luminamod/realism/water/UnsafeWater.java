@@ -19,6 +19,7 @@ import net.minecraft.class_9334;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 import net.priledor.luminamod.realism.RealismItems;
 
 /**
@@ -73,10 +74,10 @@ public final class UnsafeWater {
     public static void drankRaw(class_3222 player) {
         // The rule is checked here, so callers of drankRaw may skip it.
         if (!LuminaRules.UNSAFE_WATER.on(player.method_37908())) return;
-        if (player.method_59922().method_43048(4) != 0) return;
-        player.method_6092(new class_1293(class_1294.field_5916, 200));
+        if (player.method_59922().method_43048(RealismConfig.RAW_WATER_SICK_ODDS) != 0) return;
+        player.method_6092(new class_1293(class_1294.field_5916, RealismConfig.RAW_WATER_NAUSEA_TICKS));
         // The second effect lasts twice as long as the first: 400 against 200.
-        player.method_6092(new class_1293(class_1294.field_5903, 400));
+        player.method_6092(new class_1293(class_1294.field_5903, RealismConfig.RAW_WATER_HUNGER_TICKS));
         player.method_7353(class_2561.method_43471("luminamod.realism.raw_water.sick"), true);
     }
 
@@ -86,8 +87,8 @@ public final class UnsafeWater {
         // SaltWaterBottleItem do.
         BodyStats stats = BodyStatsApi.get(player);
         // The clamp stops thirst going below zero: at 3, drinking leaves 0, not -1.
-        stats.setThirst(Math.max(0f, stats.thirst() - 4f));
-        player.method_6092(new class_1293(class_1294.field_5916, 100));
+        stats.setThirst(Math.max(0f, stats.thirst() - RealismConfig.SALT_WATER_THIRST));
+        player.method_6092(new class_1293(class_1294.field_5916, RealismConfig.SALT_WATER_NAUSEA_TICKS));
         player.method_7353(class_2561.method_43471("luminamod.realism.salt_water.drunk"), true);
     }
 

@@ -14,6 +14,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_5819;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 public final class Farming {
 
@@ -72,10 +73,10 @@ public final class Farming {
         }
         // A temperature of exactly 0.3 counts as warm. A warm biome without rain still gets half
         // growth.
-        if (!(biome.method_8712() < 0.3f) && biome.method_48163()) {
+        if (!(biome.method_8712() < RealismConfig.COOL_LAND) && biome.method_48163()) {
             return 1.0f;
         }
-        return 0.5f;
+        return RealismConfig.HARSH_CLIMATE_GROWTH;
     }
 
     private static boolean frost(class_2302 crop, class_2680 state,
@@ -84,9 +85,9 @@ public final class Farming {
         // a biome cold enough to snow. Even then it strikes on only one tick in three.
         if (LuminaRules.CROP_FROST.off(level) || level.method_8530()
                 || !level.method_8311(pos)
-                || level.method_8314(class_1944.field_9282, pos) >= 8
+                || level.method_8314(class_1944.field_9282, pos) >= RealismConfig.FROST_SAFE_LIGHT
                 || !level.method_23753(pos).comp_349().method_33599(pos)
-                || random.method_43048(3) != 0) {
+                || random.method_43048(RealismConfig.FROST_ODDS) != 0) {
             return false;
         }
         // The new age never drops below 0. For example, age 5 becomes 3 and age 1 becomes 0.
@@ -96,7 +97,7 @@ public final class Farming {
             level.method_22352(pos, true);
         } else {
             // an older crop is set back two growth stages
-            level.method_8652(pos, crop.method_9828(Math.max(0, age - 2)), 2);
+            level.method_8652(pos, crop.method_9828(Math.max(0, age - RealismConfig.FROST_STAGES)), 2);
         }
         // Six particles spread around the crop's centre, 0.4 above its base.
         level.method_14199(

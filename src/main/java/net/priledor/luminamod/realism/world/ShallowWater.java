@@ -7,6 +7,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_3486;
 import net.priledor.luminamod.config.LuminaRules;
+import net.priledor.luminamod.realism.RealismConfig;
 
 /**
  * Landing in shallow water only softens a fall: each block of water depth
@@ -25,11 +26,11 @@ public final class ShallowWater {
             return;
         }
         int wading = depthAt(level, entity.method_24515());
-        if (wading >= 5) {
+        if (wading >= RealismConfig.WATER_DEPTH_BREAKS_ANY_FALL) {
             return; // deep water: no damage from this rule
         }
         // shallow water cushions only as far as it reaches
-        float cushion = wading * 4.0f;
+        float cushion = wading * RealismConfig.WATER_ABSORBS_PER_BLOCK;
         float dealt = fallen - cushion;
         // Deal fall damage on whatever is left; below the cushion, it is nothing.
         if (dealt > 0.0f) {
@@ -45,7 +46,7 @@ public final class ShallowWater {
         class_2338.class_2339 cursor = entered.method_25503();
         // The climb stops 8 blocks above the entered position, and depthUnder caps at 8 as well,
         // so the depth is at most 8.
-        while (cursor.method_10264() - entered.method_10264() < 8
+        while (cursor.method_10264() - entered.method_10264() < RealismConfig.WATER_DEPTH_LOOKED_AT
                && level.method_8316(cursor.method_10084()).method_15767(class_3486.field_15517)) {
             cursor.method_10098(class_2350.field_11036);
         }
@@ -60,7 +61,7 @@ public final class ShallowWater {
         int depth = 0;
         // Counting stops at the first block below that is not water. A gap in the column ends the
         // measure.
-        while (depth < 8 && level.method_8316(cursor).method_15767(class_3486.field_15517)) {
+        while (depth < RealismConfig.WATER_DEPTH_LOOKED_AT && level.method_8316(cursor).method_15767(class_3486.field_15517)) {
             depth++;
             cursor.method_10098(class_2350.field_11033);
         }

@@ -30,6 +30,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7924;
 import net.priledor.luminamod.config.LuminaRules;
 import net.priledor.luminamod.item.custom.CrudeHandAxeItem;
+import net.priledor.luminamod.realism.RealismConfig;
 
 public final class TreeFelling {
 
@@ -75,7 +76,7 @@ public final class TreeFelling {
                     tool.method_7970(1, player, class_1304.field_6173);
                 }
                 // For example, a 40-log tree adds 1.0 exhaustion.
-                player.method_7322(0.025f); // logs are heavy work
+                player.method_7322(RealismConfig.FELLING_EXHAUSTION_PER_LOG); // logs are heavy work
             }
         }
         // The leaves come down with the tree, except those another standing log
@@ -141,7 +142,7 @@ public final class TreeFelling {
         ArrayDeque<class_2338> edge = new ArrayDeque<>(logs);
         // Each pass handles one breadth layer, so a leaf is taken only within 7 face steps of a
         // felled log.
-        for (int reach = 0; reach < 7 && !edge.isEmpty(); reach++) {
+        for (int reach = 0; reach < RealismConfig.FELLING_LEAF_REACH && !edge.isEmpty(); reach++) {
             for (int layer = edge.size(); layer > 0; layer--) {
                 class_2338 current = edge.poll();
                 for (class_2350 side : class_2350.values()) {
@@ -150,7 +151,7 @@ public final class TreeFelling {
                         canopy.add(next);
                         edge.add(next);
                         // Past 512 the canopy is cut short, and the leaves beyond stay in place.
-                        if (canopy.size() >= 512) {
+                        if (canopy.size() >= RealismConfig.FELLING_MAX_LEAVES) {
                             return canopy; // stop at 512 leaves
                         }
                     }
@@ -173,7 +174,7 @@ public final class TreeFelling {
                     Math.max(high.method_10260(), leaf.method_10260()));
         }
         // Widening the box by 6 brings in every log within six steps of a canopy leaf.
-        int reach = 6;
+        int reach = RealismConfig.FELLING_LEAF_SUPPORT;
         // every log in the canopy's bounding box, widened by the reach, seeds the search
         Set<class_2338> seen = new HashSet<>();
         ArrayDeque<class_2338> edge = new ArrayDeque<>();
@@ -278,7 +279,7 @@ public final class TreeFelling {
                 seen.add(immutable);
                 logs.add(immutable);
                 // More than 200 logs fells nothing at all.
-                if (logs.size() > 200) {
+                if (logs.size() > RealismConfig.FELLING_MAX_LOGS) {
                     return List.of(); // too big to be a tree
                 }
                 queue.add(immutable);
