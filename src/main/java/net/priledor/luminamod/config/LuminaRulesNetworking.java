@@ -3,7 +3,6 @@ package net.priledor.luminamod.config;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1928;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
@@ -43,7 +42,7 @@ public final class LuminaRulesNetworking {
             return;
         }
         MinecraftServer server = player.method_51469().method_8503();
-        ((class_1928.class_4310) (Object) server.method_3767().method_20746(rules[payload.ordinal()].key()))
+        server.method_3767().method_20746(rules[payload.ordinal()].key())
                 .method_20758(payload.value(), server);
     }
 
