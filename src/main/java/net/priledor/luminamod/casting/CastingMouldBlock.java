@@ -87,8 +87,8 @@ public class CastingMouldBlock extends class_2237 {
     public CastingMouldBlock(class_4970.class_2251 settings) {
         super(settings);
         // A new mould is turned to BLOCK with an empty channel.
-        method_9590((class_2680) ((class_2680) method_9564()
-                .method_11657(FORM, CastingForm.BLOCK)).method_11657(STAGE, Stage.EMPTY));
+        method_9590(method_9564()
+                .method_11657(FORM, CastingForm.BLOCK).method_11657(STAGE, Stage.EMPTY));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CastingMouldBlock extends class_2237 {
             class_1937 world, class_2338 pos, class_1657 player, class_1268 hand,
             class_3965 hit) {
         // SET is checked first, so a full hand still takes the cast out instead of pouring.
-        Stage stage = (Stage) state.method_11654(STAGE);
+        Stage stage = state.method_11654(STAGE);
         if (stage == Stage.SET) {
             // Whatever is held, the cast comes out; never a fall through
             // to the block behaviour.
@@ -135,7 +135,7 @@ public class CastingMouldBlock extends class_2237 {
         }
         // The lookup uses the form the mould is turned to now, not any form.
         Optional<class_8786<CastingRecipe>> recipe = Casting.recipeFor(
-                world, stack, (CastingForm) state.method_11654(FORM));
+                world, stack, state.method_11654(FORM));
         if (recipe.isEmpty()) {
             // Some molten metal over the wrong form: name the form so the
             // player knows what to flip. Something that is no cast at all
@@ -147,7 +147,7 @@ public class CastingMouldBlock extends class_2237 {
                     player.method_7353(class_2561.method_43469(
                             "block.luminamod.casting_mould.wrong_form",
                             stack.method_7964(),
-                            formName((CastingForm) state.method_11654(FORM))), true);
+                            formName(state.method_11654(FORM))), true);
                 }
                 return class_9062.method_55644(world.field_9236);
             }
@@ -165,7 +165,7 @@ public class CastingMouldBlock extends class_2237 {
     protected class_1269 method_55766(class_2680 state, class_1937 world,
             class_2338 pos, class_1657 player, class_3965 hit) {
         // No item used, or the item use passed through to here.
-        return switch ((Stage) state.method_11654(STAGE)) {
+        return switch (state.method_11654(STAGE)) {
             case MOLTEN -> {
                 if (!world.field_9236) {
                     player.method_7353(class_2561.method_43471(
@@ -182,10 +182,10 @@ public class CastingMouldBlock extends class_2237 {
                 if (!player.method_6047().method_7960()) {
                     yield class_1269.field_5811;
                 }
-                CastingForm next = ((CastingForm) state.method_11654(FORM)).other();
+                CastingForm next = state.method_11654(FORM).other();
                 if (!world.field_9236) {
                     // Flag 3 updates neighbours and sends the new state to clients.
-                    world.method_8652(pos, (class_2680) state.method_11657(FORM, next), 3);
+                    world.method_8652(pos, state.method_11657(FORM, next), 3);
                     world.method_8396(null, pos, class_3417.field_46649, class_3419.field_15245, 0.7F,
                             next == CastingForm.BLOCK ? 0.8F : 1.2F);
                     player.method_7353(class_2561.method_43469(
@@ -208,14 +208,14 @@ public class CastingMouldBlock extends class_2237 {
         // back.
         class_1799 poured = stack.method_46651(1);
         class_1799 cast = recipe.method_8116(
-                new CastingRecipe.Input(poured, (CastingForm) state.method_11654(FORM)),
+                new CastingRecipe.Input(poured, state.method_11654(FORM)),
                 world.method_30349());
         // Contents go in before the stage changes, so the MOLTEN state never shows an empty
         // channel.
         mould.fill(poured, cast);
         // Shrinks the held stack by one unless the player is in creative.
         stack.method_57008(1, player);
-        world.method_8652(pos, (class_2680) state.method_11657(STAGE, Stage.MOLTEN), 3);
+        world.method_8652(pos, state.method_11657(STAGE, Stage.MOLTEN), 3);
         // This scheduled tick is what sets the metal after SETTING_TICKS (200 ticks, 10 s).
         world.method_39279(pos, state.method_26204(), SETTING_TICKS);
         world.method_8396(null, pos, class_3417.field_15010, class_3419.field_15245, 1.0F, 1.0F);
@@ -230,7 +230,7 @@ public class CastingMouldBlock extends class_2237 {
         if (world.field_9236 || !(world.method_8321(pos) instanceof CastingMouldBlockEntity mould)) return;
         // With a full inventory the cast drops at the player instead of being lost.
         player.method_31548().method_7398(mould.takeCast());
-        world.method_8652(pos, (class_2680) state.method_11657(STAGE, Stage.EMPTY), 3);
+        world.method_8652(pos, state.method_11657(STAGE, Stage.EMPTY), 3);
         world.method_8396(null, pos, class_3417.field_42579, class_3419.field_15245, 0.8F, 1.0F);
     }
 
@@ -247,7 +247,7 @@ public class CastingMouldBlock extends class_2237 {
             class_5819 random) {
         // Only MOLTEN sets, so a tick arriving after the stage changed does nothing.
         if (state.method_11654(STAGE) == Stage.MOLTEN) {
-            world.method_8652(pos, (class_2680) state.method_11657(STAGE, Stage.SET), 3);
+            world.method_8652(pos, state.method_11657(STAGE, Stage.SET), 3);
             world.method_8396(null, pos, class_3417.field_19198, class_3419.field_15245, 0.4F, 1.6F);
         }
     }
@@ -272,7 +272,7 @@ public class CastingMouldBlock extends class_2237 {
         if (!state.method_27852(newState.method_26204())
                 && world.method_8321(pos) instanceof CastingMouldBlockEntity mould) {
             // EMPTY drops nothing, MOLTEN gives back the poured metal, SET gives the cast.
-            class_1799 inside = switch ((Stage) state.method_11654(STAGE)) {
+            class_1799 inside = switch (state.method_11654(STAGE)) {
                 case EMPTY -> class_1799.field_8037;
                 case MOLTEN -> mould.poured();
                 case SET -> mould.cast();
