@@ -123,9 +123,9 @@ public class CoinScaleBlock extends class_2383 {
         } else {
             // Only full sets fold; the remainder stays in hand. For example, 30 coins with count
             // 20 give 1 barren and leave 10 coins.
-            int pairs = stack.method_7947() / count;
-            stack.method_57008(pairs * count, player);
-            result = new class_1799(step.get().larger(), pairs);
+            int sets = stack.method_7947() / count;
+            stack.method_57008(sets * count, player);
+            result = new class_1799(step.get().larger(), sets);
         }
         player.method_31548().method_7398(result);
         world.method_8396(null, pos, class_3417.field_24063, class_3419.field_15245, 0.6f,
