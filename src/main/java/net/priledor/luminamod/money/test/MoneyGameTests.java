@@ -4,7 +4,6 @@ import net.fabricmc.fabric.api.gametest.v1.FabricGameTest;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
-import net.minecraft.class_1928;
 import net.minecraft.class_1934;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -43,11 +42,11 @@ public class MoneyGameTests implements FabricGameTest {
 
     /**
      * Sets the rule on the whole server, not just this test room. The key must name a boolean
-     * rule, or the cast fails.
+     * rule.
      */
     private static void onlyBankMints(class_4516 context, boolean on) {
         MinecraftServer server = context.method_35943().method_8503();
-        ((class_1928.class_4310) (Object) server.method_3767().method_20746(LuminaRules.ONLY_BANK_MINTS.key()))
+        server.method_3767().method_20746(LuminaRules.ONLY_BANK_MINTS.key())
                 .method_20758(on, server);
     }
 
