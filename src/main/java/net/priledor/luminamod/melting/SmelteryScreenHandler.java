@@ -27,7 +27,7 @@ public class SmelteryScreenHandler extends class_1703 {
 
     // Slot indices MUST line up with the block entity's own, or shift-clicks
     // read and write the wrong ones.
-    private static final int PLAYER_START = 6;
+    private static final int PLAYER_START = SmelteryBlockEntity.SIZE;
     /**
      * This is an exclusive end. The 6 container slots come first, then 27 main inventory slots (6
      * to 32), then 9 hotbar slots (33 to 41).
@@ -41,15 +41,15 @@ public class SmelteryScreenHandler extends class_1703 {
     public SmelteryScreenHandler(int syncId, class_1661 playerInventory) {
         // Starts from a blank six-slot inventory and four zeroed properties. Their values come
         // from the property tracking added at the end of the other constructor.
-        this(syncId, playerInventory, new class_1277(6),
+        this(syncId, playerInventory, new class_1277(SmelteryBlockEntity.SIZE),
                 new class_3919(4));
     }
 
     public SmelteryScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory,
             class_3913 properties) {
         super(Melting.SCREEN_HANDLER, syncId);
-        // The 6 and 4 must match the slot indices 0 to 5 and property keys 0 to 3 used below.
-        method_17359(inventory, 6);
+        // SIZE and the 4 must match the slot indices 0 to 5 and property keys 0 to 3 used below.
+        method_17359(inventory, SmelteryBlockEntity.SIZE);
         method_17361(properties, 4);
         this.inventory = inventory;
         this.properties = properties;
@@ -59,7 +59,7 @@ public class SmelteryScreenHandler extends class_1703 {
 
         inventory.method_5435(playerInventory.field_7546);
 
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < SmelteryBlockEntity.INPUTS; i++) {
             method_7621(new class_1735(inventory, i, INPUT_AT[i][0], INPUT_AT[i][1]) {
                 @Override
                 public boolean method_7680(class_1799 stack) {
@@ -67,7 +67,7 @@ public class SmelteryScreenHandler extends class_1703 {
                 }
             });
         }
-        method_7621(new class_1735(inventory, 4, FUEL_X, FUEL_Y) {
+        method_7621(new class_1735(inventory, SmelteryBlockEntity.FUEL, FUEL_X, FUEL_Y) {
             @Override
             public boolean method_7680(class_1799 stack) {
                 return SmelteryBlockEntity.isFuel(stack) || stack.method_31574(class_1802.field_8550);
@@ -81,7 +81,7 @@ public class SmelteryScreenHandler extends class_1703 {
                 return stack.method_31574(class_1802.field_8550) ? 1 : super.method_7676(stack);
             }
         });
-        method_7621(new class_1735(inventory, 5, OUTPUT_X, OUTPUT_Y) {
+        method_7621(new class_1735(inventory, SmelteryBlockEntity.OUTPUT, OUTPUT_X, OUTPUT_Y) {
             @Override
             public boolean method_7680(class_1799 stack) {
                 return false;
@@ -134,11 +134,11 @@ public class SmelteryScreenHandler extends class_1703 {
             }
             slot.method_7670(stack, original);
         } else if (Melting.melts(world, stack)) {
-            if (!method_7616(stack, 0, 4, false)) {
+            if (!method_7616(stack, 0, SmelteryBlockEntity.INPUTS, false)) {
                 return class_1799.field_8037;
             }
         } else if (SmelteryBlockEntity.isFuel(stack)) {
-            if (!method_7616(stack, 4, 5, false)) {
+            if (!method_7616(stack, SmelteryBlockEntity.FUEL, SmelteryBlockEntity.FUEL + 1, false)) {
                 return class_1799.field_8037;
             }
         } else if (index < PLAYER_START + 27) {

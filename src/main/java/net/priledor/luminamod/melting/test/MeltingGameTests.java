@@ -36,8 +36,8 @@ public class MeltingGameTests implements FabricGameTest {
      * own slot indices 4 and 5.
      */
     private static final class_2338 AT = new class_2338(2, 1, 2);
-    private static final int FUEL = 4;
-    private static final int OUTPUT = 5;
+    private static final int FUEL = SmelteryBlockEntity.FUEL;
+    private static final int OUTPUT = SmelteryBlockEntity.OUTPUT;
 
     private static boolean isMoltenBlock(class_2960 id) {
         // Only ids in the luminamod namespace count.
@@ -136,7 +136,7 @@ public class MeltingGameTests implements FabricGameTest {
         context.method_35951(220L, () -> {
             class_1799 out = smeltery.method_5438(OUTPUT);
             int left = 0;
-            for (int slot = 0; slot < 4; slot++) {
+            for (int slot = 0; slot < SmelteryBlockEntity.INPUTS; slot++) {
                 left += smeltery.method_5438(slot).method_7947();
             }
             context.method_46226(out.method_31574(ModBlocks.MOLTEN_IRON.method_8389()) && out.method_7947() == 1,
