@@ -12,7 +12,6 @@ import net.minecraft.class_1934;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3859;
 import net.minecraft.class_3956;
 import net.minecraft.class_4516;
 import net.minecraft.class_6302;
@@ -86,7 +85,7 @@ public class MeltingGameTests implements FabricGameTest {
                 // For each input, only the first matching recipe of the queried type is checked.
                 context.method_35943().method_8433()
                         .method_8132(class_3956.field_17547, new class_9696(input), context.method_35943())
-                        .map(blasting -> ((class_3859) blasting.comp_1933()).method_8110(
+                        .map(blasting -> blasting.comp_1933().method_8110(
                                 context.method_35943().method_30349()))
                         .filter(result -> isMoltenBlock(class_7923.field_41178.method_10221(result.method_7909())))
                         .ifPresent(result -> leaks.add(input.method_7909() + " -> " + result.method_7909()));
