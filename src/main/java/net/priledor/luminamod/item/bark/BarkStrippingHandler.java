@@ -102,9 +102,9 @@ public final class BarkStrippingHandler {
         if (half == null || HostSlabChanges.stripped(half.material()).isEmpty()) {
             return null;
         }
-        class_2248 held = HostSlabChanges.hostOf(half.material());
+        class_2248 materialHost = HostSlabChanges.hostOf(half.material());
         // The material's host must itself be a registered log or wood block, or nothing comes off.
-        return held == null ? null : BarkRegistry.getDrop(held, faceOf(state));
+        return materialHost == null ? null : BarkRegistry.getDrop(materialHost, faceOf(state));
     }
 
     private static BarkFace faceOf(class_2680 state) {
