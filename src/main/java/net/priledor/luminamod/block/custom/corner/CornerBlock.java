@@ -77,7 +77,7 @@ public class CornerBlock extends class_2248 implements class_3737, CutPiece {
     }
 
     public CornerBlock(class_4970.class_2251 settings, @Nullable class_2248 source) {
-        this(settings, source, 16);
+        this(settings, source, CornerBlocks.FULL_HEIGHT);
     }
 
     /** {@code height} in sixteenths; below 16 the quarters' tops are lowered to it. */
@@ -127,7 +127,7 @@ public class CornerBlock extends class_2248 implements class_3737, CutPiece {
     public static class_265 quarterShape(class_2680 state, Corner corner) {
 
         // Any other block, such as a mixed corner, is treated as full height (16).
-        var height = state.method_26204() instanceof CornerBlock cornerBlock ? cornerBlock.height : 16;
+        var height = state.method_26204() instanceof CornerBlock cornerBlock ? cornerBlock.height : CornerBlocks.FULL_HEIGHT;
         return CornerGeometry.shape(state.method_11654(AXIS), corner, height);
     }
 

@@ -325,9 +325,9 @@ public record CornerBlocks(class_2248 block, class_2248 source, BlockFaces faces
         // This is the only entry below full height. Its 15 is one unit short of FULL_HEIGHT (16).
         // No other call passes a height.
         add(class_2246.field_10194, "dirt_path", stacked("minecraft:dirt_path_side", "minecraft:dirt_path_top", "minecraft:dirt"), false, null, 15);
-        // This is the only entry with an overlay. It passes 16 explicitly, the same value
-        // FULL_HEIGHT supplies through the shorter add.
-        add(class_2246.field_10219, "grass_block", stacked("minecraft:grass_block_side", "minecraft:grass_block_top", "minecraft:dirt"), false, overlay("minecraft:grass_block_side_overlay"), 16);
+        // This is the only entry with an overlay. It passes FULL_HEIGHT explicitly, the same value
+        // the shorter add supplies.
+        add(class_2246.field_10219, "grass_block", stacked("minecraft:grass_block_side", "minecraft:grass_block_top", "minecraft:dirt"), false, overlay("minecraft:grass_block_side_overlay"), FULL_HEIGHT);
         add(class_2246.field_10255, "gravel", uniform("minecraft:gravel"), false);
         add(class_2246.field_10384, "blue_ice", uniform("minecraft:blue_ice"), false);
         add(class_2246.field_10295, "ice", uniform("minecraft:ice"), false);

@@ -46,7 +46,7 @@ public final class CornerGeometry {
     /** The quarter at full height. */
     public static class_265 shape(class_2350.class_2351 along, Corner corner) {
 
-        return shape(along, corner, 16);
+        return shape(along, corner, CornerBlocks.FULL_HEIGHT);
     }
 
     /** The quarter with its top lowered to {@code height}. */
@@ -60,7 +60,7 @@ public final class CornerGeometry {
 
         // Only maxY is lowered, whatever the axis. Height 12 takes a full box's maxY from 16 to
         // 12. At 16 or more, the same array is returned.
-        return height >= 16 ? box : new double[]{box[0], box[1], box[2], box[3], box[4] - (16.0 - height), box[5]};
+        return height >= CornerBlocks.FULL_HEIGHT ? box : new double[]{box[0], box[1], box[2], box[3], box[4] - (FULL - height), box[5]};
     }
 
     private static void halve(double[] min, double[] max, class_2350.class_2351 axis, boolean upper) {

@@ -81,7 +81,7 @@ public final class LayerFill {
     /** Thickness a single layer adds to the collision.  */
     public static double layerHeight(class_2680 layer) {
         // A flat layer adds 1/16 and any other layer adds 1/8. Eight non-flat layers make 1.0.
-        return liesFlat(layer) ? 0.0625 : 0.125;
+        return liesFlat(layer) ? 0.0625 : MaterialHost.LAYER_HEIGHT;
     }
 
     /**

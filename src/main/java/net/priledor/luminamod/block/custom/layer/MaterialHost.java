@@ -24,8 +24,7 @@ public interface MaterialHost extends GuestHost {
     double LAYER_HEIGHT = 0.125;
 
     /**
-     * Tolerance for coordinate comparisons; several checks below use the same literal 1.0E-7
-     * directly.
+     * Tolerance for coordinate comparisons.
      */
     double EPSILON = 1.0E-7;
 
@@ -197,7 +196,7 @@ public interface MaterialHost extends GuestHost {
         class_265 caught = class_259.method_1073();
         for (class_238 surface : surfaces) {
             // A full-height lid would stick out of the cell into a block that leaves no room.
-            if (!roomAbove && surface.field_1325 >= 1.0 - 1.0E-7) continue;
+            if (!roomAbove && surface.field_1325 >= 1.0 - EPSILON) continue;
             // Three caps apply: the layers asked for, DEEPEST_CAUGHT, and the room under an
             // overhang. For example 5 layers with 1 layer of room gives 1.
             int deep = Math.min(Math.min(layers, DEEPEST_CAUGHT), layersOver(surfaces, surface, unit));
@@ -320,7 +319,7 @@ public interface MaterialHost extends GuestHost {
 
     // Whether the shape's edge on this side is lower than its edge on the opposite side.
     private static boolean descends(List<class_238> surfaces, class_2350 side) {
-        return edgeHeight(surfaces, side) < edgeHeight(surfaces, side.method_10153()) - 1.0E-7;
+        return edgeHeight(surfaces, side) < edgeHeight(surfaces, side.method_10153()) - EPSILON;
     }
 
     private static double edgeHeight(List<class_238> surfaces, class_2350 side) {
@@ -328,10 +327,10 @@ public interface MaterialHost extends GuestHost {
         double height = 0;
         for (class_238 box : surfaces) {
             boolean onEdge = switch (side) {
-                case field_11043 -> box.field_1321 <= 1.0E-7;
-                case field_11035 -> box.field_1324 >= 1 - 1.0E-7;
-                case field_11039 -> box.field_1323 <= 1.0E-7;
-                default -> box.field_1320 >= 1 - 1.0E-7;
+                case field_11043 -> box.field_1321 <= EPSILON;
+                case field_11035 -> box.field_1324 >= 1 - EPSILON;
+                case field_11039 -> box.field_1323 <= EPSILON;
+                default -> box.field_1320 >= 1 - EPSILON;
             };
             if (onEdge) height = Math.max(height, box.field_1325);
         }

@@ -69,9 +69,8 @@ public final class HostSlabChanges {
 		// The first change present wins. A host found in more than one map only ever gets the
 		// earliest of stripping, un-waxing and scraping.
 		Optional<class_2680> stripped = stripped(material);
-		// Stripping passes 0, which HostSlabToolUse reads as NO_PARTICLES, so it plays its sound
-		// alone.
-		if (stripped.isPresent()) return stripped.map(state -> new AxeChange(state, class_3417.field_14675, 0));
+		// Stripping passes HostSlabToolUse.NO_PARTICLES, so it plays its sound alone.
+		if (stripped.isPresent()) return stripped.map(state -> new AxeChange(state, class_3417.field_14675, HostSlabToolUse.NO_PARTICLES));
 
 		Optional<class_2680> unwaxed = unwaxed(material);
 		if (unwaxed.isPresent()) return unwaxed.map(state -> new AxeChange(state, class_3417.field_29542, 3004));
