@@ -589,8 +589,8 @@ public class CompositeSlabBlock extends class_2248 implements class_3737, class_
         if (content.plant() != null) drops.add(new class_1799(content.plant().method_26204()));
         if (content.layer() != null) drops.add(new class_1799(content.layer().method_26204(), LayerFill.depth(content.layer())));
         if (content.topLayer() != null) drops.add(new class_1799(content.topLayer().method_26204(), LayerFill.depth(content.topLayer())));
-        for (boolean corner : new boolean[]{false, true}) {
-            class_2680 piece = content.corner(corner);
+        for (boolean second : new boolean[]{false, true}) {
+            class_2680 piece = content.corner(second);
             // A quarter drops as its own block.
             if (piece != null) drops.add(new class_1799(piece.method_26204()));
         }

@@ -173,8 +173,8 @@ public final class HostSlabChanges {
 		if (was.method_26204() instanceof CutPiece piece) {
 			// The same cut is looked up in the new host. A null means the new block has no such
 			// piece, and the change is refused rather than turning into another shape.
-			class_2248 cut = Cuts.pieceOf(nowHost, piece.cut());
-			return cut == null ? Optional.empty() : Optional.of(placedLike(was, cut.method_9564()));
+			class_2248 newPiece = Cuts.pieceOf(nowHost, piece.cut());
+			return newPiece == null ? Optional.empty() : Optional.of(placedLike(was, newPiece.method_9564()));
 		}
 		return Optional.empty();
 	}
