@@ -71,7 +71,7 @@ public class LayerBlock extends class_2346 {
 
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return SHAPES[(Integer) state.method_11654(LAYERS)];
+        return SHAPES[state.method_11654(LAYERS)];
     }
 
     // the collision shape is one layer lower than the drawn pile
@@ -79,28 +79,28 @@ public class LayerBlock extends class_2346 {
     protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // A one-layer pile has no collision and a full pile collides at 14 pixels. This relies on
         // LAYERS never being below 1.
-        return SHAPES[(Integer) state.method_11654(LAYERS) - 1];
+        return SHAPES[state.method_11654(LAYERS) - 1];
     }
 
     @Override
     protected class_265 method_26159(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return SHAPES[(Integer) state.method_11654(LAYERS)];
+        return SHAPES[state.method_11654(LAYERS)];
     }
 
     @Override
     protected class_265 method_25959(class_2680 state, class_1922 world, class_2338 pos) {
-        return SHAPES[(Integer) state.method_11654(LAYERS)];
+        return SHAPES[state.method_11654(LAYERS)];
     }
 
     @Override
     protected boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
-        return (Integer) state.method_11654(LAYERS) < FULL;
+        return state.method_11654(LAYERS) < FULL;
     }
 
     // the same item stacks onto a pile that is not full; anything else may only replace a single layer
     @Override
     protected boolean method_9616(class_2680 state, class_1750 context) {
-        int layers = (Integer) state.method_11654(LAYERS);
+        int layers = state.method_11654(LAYERS);
         if (context.method_8041().method_31574(method_8389()) && layers < FULL) {
             // When method_7717 is true, only a click on the top face adds a layer to the pile.
             return !context.method_7717() || context.method_8038() == class_2350.field_11036;
@@ -114,7 +114,7 @@ public class LayerBlock extends class_2346 {
         class_2680 below = context.method_8045().method_8320(context.method_8037());
         if (below.method_27852(this)) {
             // The cap at FULL keeps the state valid even if a full pile got here.
-            return below.method_11657(LAYERS, Math.min(FULL, (Integer) below.method_11654(LAYERS) + 1));
+            return below.method_11657(LAYERS, Math.min(FULL, below.method_11654(LAYERS) + 1));
         }
         return super.method_9605(context);
     }
@@ -123,7 +123,7 @@ public class LayerBlock extends class_2346 {
     @Override
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
         // Example: a five-layer pile drops a stack of five.
-        return List.of(new class_1799(method_8389(), (Integer) state.method_11654(LAYERS)));
+        return List.of(new class_1799(method_8389(), state.method_11654(LAYERS)));
     }
 
     // placing the pile or changing a neighbour schedules a fall check
@@ -150,14 +150,14 @@ public class LayerBlock extends class_2346 {
     // falls into anything a falling block can pass, or onto a pile of the same kind that is not yet full
     private boolean wouldFallInto(class_2680 below) {
         // A not-full pile below also lets this one fall, so the two merge through absorb.
-        return method_10128(below) || below.method_27852(this) && (Integer) below.method_11654(LAYERS) < FULL;
+        return method_10128(below) || below.method_27852(this) && below.method_11654(LAYERS) < FULL;
     }
 
     /** Takes on {@code falling}'s whole load where it came to rest, spilling whatever does not fit one block upward. */
     public void absorb(class_1937 world, class_2338 pos, class_2680 landedOn, class_2680 falling) {
         // Example: landing with 5 layers on a pile of 6 gives 11. The pile becomes 8 and 3 spill
         // upward.
-        int load = (Integer) landedOn.method_11654(LAYERS) + (Integer) falling.method_11654(LAYERS);
+        int load = landedOn.method_11654(LAYERS) + falling.method_11654(LAYERS);
         // The landed-on pile is rebuilt from this block's default state, so only LAYERS carries
         // over.
         world.method_8652(pos, method_9564().method_11657(LAYERS, Math.min(FULL, load)), 3);
@@ -178,8 +178,8 @@ public class LayerBlock extends class_2346 {
             return;
         }
         // Any other block, or a full pile, leaves the whole load to drop.
-        if (above.method_27852(this) && (Integer) above.method_11654(LAYERS) < FULL) {
-            int combined = (Integer) above.method_11654(LAYERS) + load;
+        if (above.method_27852(this) && above.method_11654(LAYERS) < FULL) {
+            int combined = above.method_11654(LAYERS) + load;
             world.method_8652(pos, method_9564().method_11657(LAYERS, Math.min(FULL, combined)), 3);
             // Example: 6 above plus 3 spilled gives 9. The pile becomes 8 and 1 is dropped.
             load = combined - FULL;

@@ -229,8 +229,7 @@ public final class LayerFill {
         // instead of using the passed state.
         class_2680 at = foot.equals(pos) ? state : world.method_8320(foot);
 
-        Boolean place = placeIn(world, foot, at, layer, onTop);
-        return place != null;
+        return placeIn(world, foot, at, layer, onTop) != null;
     }
 
     /**

@@ -12,7 +12,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
-import net.minecraft.class_2350;
 import net.minecraft.class_2586;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
@@ -55,7 +54,7 @@ public class LayeredAnvilBlock extends class_2199 implements class_2343, Layered
     public class_2680 asHosted(class_2248 anvil, class_2680 from) {
         // Only the facing is carried over. Every other property of the hosted anvil starts at its
         // default.
-        return anvil.method_9564().method_11657(class_2199.field_9883, (class_2350)from.method_11654(class_2199.field_9883));
+        return anvil.method_9564().method_11657(class_2199.field_9883, from.method_11654(class_2199.field_9883));
     }
 
     @Override

@@ -54,7 +54,7 @@ public interface LayeredHost extends MaterialHost {
 
     /** Copies a single property value; generic so the value type matches the property. */
     private static <T extends Comparable<T>> class_2680 copyOne(class_2680 from, class_2680 to, class_2769<T> property) {
-        return (class_2680) to.method_11657(property, from.method_11654(property));
+        return to.method_11657(property, from.method_11654(property));
     }
 
     /** The hosted block remembered by the block entity, or the fallback if none fits. */
@@ -191,7 +191,7 @@ public interface LayeredHost extends MaterialHost {
 
     /** Block position of the loot origin, or the world origin if none is given. */
     private static class_2338 brokenAt(class_8567.class_8568 builder) {
-        class_243 origin = (class_243) builder.method_51876(class_181.field_24424);
+        class_243 origin = builder.method_51876(class_181.field_24424);
         // Without an origin parameter, hostedAt reads whatever block entity sits at the world
         // origin.
         return origin != null ? class_2338.method_49638(origin) : class_2338.field_10980;

@@ -15,7 +15,6 @@ import net.minecraft.class_2482;
 import net.minecraft.class_2586;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
-import net.minecraft.class_2771;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
@@ -72,8 +71,8 @@ public class LayeredSlabBlock extends class_2482 implements class_2343, LayeredH
     public class_2680 asHosted(class_2248 slab, class_2680 from) {
         // copies slab type and waterlogged from the host state
         return slab.method_9564()
-                .method_11657(field_11501, (class_2771) from.method_11654(field_11501))
-                .method_11657(field_11502, (Boolean) from.method_11654(field_11502));
+                .method_11657(field_11501, from.method_11654(field_11501))
+                .method_11657(field_11502, from.method_11654(field_11502));
     }
 
     /**

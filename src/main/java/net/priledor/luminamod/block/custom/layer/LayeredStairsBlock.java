@@ -11,13 +11,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
-import net.minecraft.class_2350;
 import net.minecraft.class_2510;
 import net.minecraft.class_2586;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
-import net.minecraft.class_2760;
-import net.minecraft.class_2778;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
@@ -75,10 +72,10 @@ public class LayeredStairsBlock extends class_2510 implements class_2343, Layere
     public class_2680 asHosted(class_2248 stairs, class_2680 from) {
         // facing, half, shape and waterlogged are copied from the host state
         return stairs.method_9564()
-                .method_11657(field_11571, (class_2350) from.method_11654(field_11571))
-                .method_11657(field_11572, (class_2760) from.method_11654(field_11572))
-                .method_11657(field_11565, (class_2778) from.method_11654(field_11565))
-                .method_11657(field_11573, (Boolean) from.method_11654(field_11573));
+                .method_11657(field_11571, from.method_11654(field_11571))
+                .method_11657(field_11572, from.method_11654(field_11572))
+                .method_11657(field_11565, from.method_11654(field_11565))
+                .method_11657(field_11573, from.method_11654(field_11573));
     }
 
     /**

@@ -11,7 +11,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
-import net.minecraft.class_2350;
 import net.minecraft.class_2586;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
@@ -71,7 +70,7 @@ public class LayeredStonecutterBlock extends class_3718 implements class_2343, L
     public class_2680 asHosted(class_2248 stonecutter, class_2680 from) {
         // facing is copied from the host state
         return stonecutter.method_9564()
-                .method_11657(field_17649, (class_2350) from.method_11654(field_17649));
+                .method_11657(field_17649, from.method_11654(field_17649));
     }
 
     /**

@@ -11,12 +11,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
-import net.minecraft.class_2350;
 import net.minecraft.class_2533;
 import net.minecraft.class_2586;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
-import net.minecraft.class_2760;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
@@ -71,11 +69,11 @@ public class LayeredTrapdoorBlock extends class_2533 implements class_2343, Laye
         // facing, open, half, powered and waterlogged are copied from the
         // host state
         return trapdoor.method_9564()
-                .method_11657(field_11177, (class_2350) from.method_11654(field_11177))
-                .method_11657(field_11631, (Boolean) from.method_11654(field_11631))
-                .method_11657(field_11625, (class_2760) from.method_11654(field_11625))
-                .method_11657(field_11629, (Boolean) from.method_11654(field_11629))
-                .method_11657(field_11626, (Boolean) from.method_11654(field_11626));
+                .method_11657(field_11177, from.method_11654(field_11177))
+                .method_11657(field_11631, from.method_11654(field_11631))
+                .method_11657(field_11625, from.method_11654(field_11625))
+                .method_11657(field_11629, from.method_11654(field_11629))
+                .method_11657(field_11626, from.method_11654(field_11626));
     }
 
     /**

@@ -17,7 +17,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
-import net.minecraft.class_4778;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
 
@@ -69,12 +68,12 @@ public class LayeredWallBlock extends class_2544 implements class_2343, LayeredH
         // the post, the four side connections and waterlogged are copied
         // from the host state
         return wall.method_9564()
-                .method_11657(field_11717, (Boolean) from.method_11654(field_11717))
-                .method_11657(field_22157, (class_4778) from.method_11654(field_22157))
-                .method_11657(field_22156, (class_4778) from.method_11654(field_22156))
-                .method_11657(field_22158, (class_4778) from.method_11654(field_22158))
-                .method_11657(field_22159, (class_4778) from.method_11654(field_22159))
-                .method_11657(field_22160, (Boolean) from.method_11654(field_22160));
+                .method_11657(field_11717, from.method_11654(field_11717))
+                .method_11657(field_22157, from.method_11654(field_22157))
+                .method_11657(field_22156, from.method_11654(field_22156))
+                .method_11657(field_22158, from.method_11654(field_22158))
+                .method_11657(field_22159, from.method_11654(field_22159))
+                .method_11657(field_22160, from.method_11654(field_22160));
     }
 
     /**

@@ -266,8 +266,7 @@ public class CompositeSlabBlock extends class_2248 implements class_3737, class_
     @Override
     public void setMaterialIn(class_1937 world, class_2338 pos, class_2680 state,
                               @Nullable class_2680 layer) {
-        SlabContent content = storedAt(world, pos).withLayer(layer);
-        setContentAt(world, pos, content);
+        setContentAt(world, pos, storedAt(world, pos).withLayer(layer));
     }
 
     @Nullable

@@ -34,7 +34,7 @@ public final class QuarterInSlab {
 	/** The held corner block, or {@code null} when the hand does not carry one. */
 	@Nullable
 	public static class_2248 heldCorner(class_1750 context) {
-		return (Object) context.method_8041().method_7909() instanceof class_1747 item
+		return context.method_8041().method_7909() instanceof class_1747 item
 
 				&& item.method_7711() instanceof CornerBlock
 
