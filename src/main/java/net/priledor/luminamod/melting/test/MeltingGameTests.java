@@ -12,7 +12,6 @@ import net.minecraft.class_1934;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3859;
 import net.minecraft.class_3956;
 import net.minecraft.class_4516;
 import net.minecraft.class_6302;
@@ -36,8 +35,8 @@ public class MeltingGameTests implements FabricGameTest {
      * own slot indices 4 and 5.
      */
     private static final class_2338 AT = new class_2338(2, 1, 2);
-    private static final int FUEL = 4;
-    private static final int OUTPUT = 5;
+    private static final int FUEL = SmelteryBlockEntity.FUEL;
+    private static final int OUTPUT = SmelteryBlockEntity.OUTPUT;
 
     private static boolean isMoltenBlock(class_2960 id) {
         // Only ids in the luminamod namespace count.
@@ -86,7 +85,7 @@ public class MeltingGameTests implements FabricGameTest {
                 // For each input, only the first matching recipe of the queried type is checked.
                 context.method_35943().method_8433()
                         .method_8132(class_3956.field_17547, new class_9696(input), context.method_35943())
-                        .map(blasting -> ((class_3859) blasting.comp_1933()).method_8110(
+                        .map(blasting -> blasting.comp_1933().method_8110(
                                 context.method_35943().method_30349()))
                         .filter(result -> isMoltenBlock(class_7923.field_41178.method_10221(result.method_7909())))
                         .ifPresent(result -> leaks.add(input.method_7909() + " -> " + result.method_7909()));
@@ -136,7 +135,7 @@ public class MeltingGameTests implements FabricGameTest {
         context.method_35951(220L, () -> {
             class_1799 out = smeltery.method_5438(OUTPUT);
             int left = 0;
-            for (int slot = 0; slot < 4; slot++) {
+            for (int slot = 0; slot < SmelteryBlockEntity.INPUTS; slot++) {
                 left += smeltery.method_5438(slot).method_7947();
             }
             context.method_46226(out.method_31574(ModBlocks.MOLTEN_IRON.method_8389()) && out.method_7947() == 1,

@@ -266,8 +266,7 @@ public class CompositeSlabBlock extends class_2248 implements class_3737, class_
     @Override
     public void setMaterialIn(class_1937 world, class_2338 pos, class_2680 state,
                               @Nullable class_2680 layer) {
-        SlabContent content = storedAt(world, pos).withLayer(layer);
-        setContentAt(world, pos, content);
+        setContentAt(world, pos, storedAt(world, pos).withLayer(layer));
     }
 
     @Nullable
@@ -589,8 +588,8 @@ public class CompositeSlabBlock extends class_2248 implements class_3737, class_
         if (content.plant() != null) drops.add(new class_1799(content.plant().method_26204()));
         if (content.layer() != null) drops.add(new class_1799(content.layer().method_26204(), LayerFill.depth(content.layer())));
         if (content.topLayer() != null) drops.add(new class_1799(content.topLayer().method_26204(), LayerFill.depth(content.topLayer())));
-        for (boolean corner : new boolean[]{false, true}) {
-            class_2680 piece = content.corner(corner);
+        for (boolean second : new boolean[]{false, true}) {
+            class_2680 piece = content.corner(second);
             // A quarter drops as its own block.
             if (piece != null) drops.add(new class_1799(piece.method_26204()));
         }

@@ -69,9 +69,8 @@ public final class HostSlabChanges {
 		// The first change present wins. A host found in more than one map only ever gets the
 		// earliest of stripping, un-waxing and scraping.
 		Optional<class_2680> stripped = stripped(material);
-		// Stripping passes 0, which HostSlabToolUse reads as NO_PARTICLES, so it plays its sound
-		// alone.
-		if (stripped.isPresent()) return stripped.map(state -> new AxeChange(state, class_3417.field_14675, 0));
+		// Stripping passes HostSlabToolUse.NO_PARTICLES, so it plays its sound alone.
+		if (stripped.isPresent()) return stripped.map(state -> new AxeChange(state, class_3417.field_14675, HostSlabToolUse.NO_PARTICLES));
 
 		Optional<class_2680> unwaxed = unwaxed(material);
 		if (unwaxed.isPresent()) return unwaxed.map(state -> new AxeChange(state, class_3417.field_29542, 3004));
@@ -174,8 +173,8 @@ public final class HostSlabChanges {
 		if (was.method_26204() instanceof CutPiece piece) {
 			// The same cut is looked up in the new host. A null means the new block has no such
 			// piece, and the change is refused rather than turning into another shape.
-			class_2248 cut = Cuts.pieceOf(nowHost, piece.cut());
-			return cut == null ? Optional.empty() : Optional.of(placedLike(was, cut.method_9564()));
+			class_2248 newPiece = Cuts.pieceOf(nowHost, piece.cut());
+			return newPiece == null ? Optional.empty() : Optional.of(placedLike(was, newPiece.method_9564()));
 		}
 		return Optional.empty();
 	}
