@@ -43,9 +43,9 @@ public final class BodyStats {
 	private float feltTemperature;
 
 	/** Vigour, 0 .. {@link #maxVigour}. */
-	private float vigour = 100f;
+	private float vigour = BodyConfig.VIGOUR_DEFAULT_MAX;
 	/** Ceiling of {@link #vigour}, 1..10000. */
-	private float maxVigour = 100f;
+	private float maxVigour = BodyConfig.VIGOUR_DEFAULT_MAX;
 
 	// Downed state and the fate rolls counted while downed.
 
@@ -57,7 +57,7 @@ public final class BodyStats {
 	/** World time of the last fall. */
 	private long lastDownedTime;
 	/** Chances to avert a fall; going down spends one. Starts at 1. */
-	private int fateDice = 1;
+	private int fateDice = BodyConfig.FATE_DICE_DEFAULT;
 	/** True while another player is tending this one. Synced. */
 	private transient boolean beingHelped;
 
@@ -84,7 +84,7 @@ public final class BodyStats {
 		float[] health = new float[BodyZone.COUNT];
 		for (BodyZone zone : BodyZone.ALL) health[zone.ordinal()] = zone.baseHealth();
 		// Fresh characters start fully hydrated, with 0 stink and 20 degrees felt.
-		return new BodyStats(health, new int[BodyZone.COUNT], 20.0f, 0.0f, 20.0f);
+		return new BodyStats(health, new int[BodyZone.COUNT], BodyConfig.MAX_THIRST, 0.0f, BodyConfig.DEFAULT_TEMPERATURE);
 	}
 
 	// --- Zones -------------------------------------------------------------
@@ -107,7 +107,7 @@ public final class BodyStats {
 
 	/** Sets the zone's base hearts, clamped to 1..200. Clamps health down to the new maximum. */
 	public void setBaseHearts(BodyZone zone, int hearts) {
-		int clamped = Math.max(1, Math.min(hearts, 200));
+		int clamped = Math.max(1, Math.min(hearts, BodyConfig.MAX_HEARTS_PER_ZONE));
 		if (baseHearts[zone.ordinal()] == clamped) return;
 		baseHearts[zone.ordinal()] = clamped;
 		// Re-clamps health to the new ceiling. This also runs the scar bookkeeping, so a zone with
@@ -156,7 +156,7 @@ public final class BodyStats {
 		} else if (scarPending[i] && clamped >= maxHealth(zone)) {
 			scarPending[i] = false;
 			// Past three scars the pending flag still clears, but the count stays at 3.
-			if (scars[i] < 3) scars[i]++;
+			if (scars[i] < BodyConfig.SCAR_MAX) scars[i]++;
 			dirty = true;
 		}
 	}
@@ -176,7 +176,7 @@ public final class BodyStats {
 
 	/** Sets the zone's scar count, clamped to 0..3. */
 	public void setScars(BodyZone zone, int count) {
-		int clamped = Math.max(0, Math.min(count, 3));
+		int clamped = Math.max(0, Math.min(count, BodyConfig.SCAR_MAX));
 		if (scars[zone.ordinal()] != clamped) {
 			scars[zone.ordinal()] = clamped;
 			dirty = true;
@@ -193,7 +193,7 @@ public final class BodyStats {
 	/** How much of an incoming blow the zone turns aside on its own, 0..0.24 for a fully scarred one. */
 	public float hardening(BodyZone zone) {
 		// Each scar adds 0.08. For example, 2 scars turn aside 0.16 of a blow.
-		return scars[zone.ordinal()] * 0.08f;
+		return scars[zone.ordinal()] * BodyConfig.SCAR_HARDENING_PER;
 	}
 
 	/**
@@ -202,7 +202,7 @@ public final class BodyStats {
 	 */
 	public float mendPace(BodyZone zone) {
 		// Scars 1, 2 and 3 give paces of 0.82, 0.64 and 0.46.
-		return Math.max(0.35f, 1.0f - scars[zone.ordinal()] * 0.18f);
+		return Math.max(BodyConfig.SCAR_MEND_FLOOR, 1.0f - scars[zone.ordinal()] * BodyConfig.SCAR_MEND_PENALTY_PER);
 	}
 
 	/** Bonus hearts from upgrades (capped per zone). */
@@ -252,16 +252,16 @@ public final class BodyStats {
 			scars[zone.ordinal()] = 0;
 			scarPending[zone.ordinal()] = false;
 		}
-		thirst = 20f;
+		thirst = BodyConfig.MAX_THIRST;
 		stink = 0f;
-		feltTemperature = 20f;
+		feltTemperature = BodyConfig.DEFAULT_TEMPERATURE;
 		// Vigour refills to the current ceiling; the ceiling itself is not reset.
 		vigour = maxVigour;
 		downed = false;
 		fateGreens = 0;
 		fateReds = 0;
 		exhaustion = 0;
-		fateDice = 1;
+		fateDice = BodyConfig.FATE_DICE_DEFAULT;
 		dirty = true;
 	}
 
@@ -284,7 +284,7 @@ public final class BodyStats {
 	}
 
 	public void setThirst(float value) {
-		float clamped = Math.max(0, Math.min(value, 20));
+		float clamped = Math.max(0, Math.min(value, BodyConfig.MAX_THIRST));
 		if (thirst != clamped) {
 			thirst = clamped;
 			dirty = true;
@@ -299,7 +299,7 @@ public final class BodyStats {
 	}
 
 	public void setStink(float value) {
-		float clamped = Math.max(0, Math.min(value, 20));
+		float clamped = Math.max(0, Math.min(value, BodyConfig.MAX_STINK));
 		if (stink != clamped) {
 			stink = clamped;
 			dirty = true;
@@ -326,7 +326,7 @@ public final class BodyStats {
 	}
 
 	public void setMaxVigour(float value) {
-		float clamped = Math.max(1.0f, Math.min(value, 10000.0f));
+		float clamped = Math.max(BodyConfig.VIGOUR_CAP_LOWEST, Math.min(value, BodyConfig.VIGOUR_CAP_HIGHEST));
 		if (maxVigour == clamped) return;
 		maxVigour = clamped;
 		dirty = true;
@@ -342,9 +342,9 @@ public final class BodyStats {
 	}
 
 	public void setFeltTemperature(float value) {
-		float clamped = Math.max(-40.0f, Math.min(value, 70.0f));
+		float clamped = Math.max(BodyConfig.MIN_TEMPERATURE, Math.min(value, BodyConfig.MAX_TEMPERATURE));
 		// Changes below a hundredth of a degree do not count as changes for syncing.
-		if (Math.abs(feltTemperature - clamped) >= 0.01f) dirty = true;
+		if (Math.abs(feltTemperature - clamped) >= BodyConfig.SYNC_EPSILON) dirty = true;
 		feltTemperature = clamped;
 	}
 
@@ -406,7 +406,7 @@ public final class BodyStats {
 
 	public void setFateDice(int count) {
 		// Dice are clamped to 0..64.
-		int clamped = Math.max(0, Math.min(count, 64));
+		int clamped = Math.max(0, Math.min(count, BodyConfig.FATE_DICE_MAX));
 		if (fateDice != clamped) {
 			fateDice = clamped;
 			dirty = true;
@@ -435,7 +435,7 @@ public final class BodyStats {
 	public void forgetExhaustionIfStale(long worldTime) {
 		// The interval must strictly exceed 12000 ticks. The exhaustion > 0 test keeps repeated
 		// calls from marking the stats dirty again.
-		if (exhaustion > 0 && worldTime - lastDownedTime > 12000L) {
+		if (exhaustion > 0 && worldTime - lastDownedTime > BodyConfig.DOWNED_EXHAUSTION_MEMORY) {
 			exhaustion = 0;
 			dirty = true;
 		}
@@ -459,15 +459,15 @@ public final class BodyStats {
 		// A fresh body is not a broken one: respawning does not resurrect old wounds as scars.
 		for (BodyZone zone : BodyZone.ALL) scarPending[zone.ordinal()] = false;
 		restoreZonesTo(0.5f);
-		setThirst(20f);
+		setThirst(BodyConfig.MAX_THIRST);
 		setStink(0f);
-		setFeltTemperature(20f);
+		setFeltTemperature(BodyConfig.DEFAULT_TEMPERATURE);
 		setVigour(maxVigour);
 		downed = false;
 		fateGreens = 0;
 		fateReds = 0;
 		exhaustion = 0;
-		fateDice = 1;
+		fateDice = BodyConfig.FATE_DICE_DEFAULT;
 		dirty = true;
 	}
 
@@ -571,7 +571,7 @@ public final class BodyStats {
 		stats.feltTemperature = felt;
 		// The ceiling is clamped before vigour is capped by it. For example, a saved ceiling of 0
 		// becomes 1, and vigour is then held at 1 or below.
-		stats.maxVigour = Math.max(1.0f, Math.min(maxVigour, 10000.0f));
+		stats.maxVigour = Math.max(BodyConfig.VIGOUR_CAP_LOWEST, Math.min(maxVigour, BodyConfig.VIGOUR_CAP_HIGHEST));
 		stats.vigour = Math.min(vigour, stats.maxVigour);
 		stats.downed = downed;
 		stats.fateGreens = greens;
@@ -584,7 +584,7 @@ public final class BodyStats {
 		}
 		if (scarred.size() == BodyZone.COUNT) {
 			// Saved scar counts are clamped to 0..3, the same range setScars enforces.
-			for (int i = 0; i < BodyZone.COUNT; i++) stats.scars[i] = Math.max(0, Math.min(scarred.get(i), 3));
+			for (int i = 0; i < BodyZone.COUNT; i++) stats.scars[i] = Math.max(0, Math.min(scarred.get(i), BodyConfig.SCAR_MAX));
 		}
 		if (pending.size() == BodyZone.COUNT) {
 			for (int i = 0; i < BodyZone.COUNT; i++) stats.scarPending[i] = pending.get(i);

@@ -234,7 +234,7 @@ public final class BodyStatsApi {
 	private static float wardingOn(class_3222 player, BodyZone zone) {
 		int level = ZoneEnchantments.levelOn(player, ZoneEnchantments.WARDING, player.method_6118(zone.armorSlot()));
 		// For example, warding level 3 turns aside 0.18 of the zone's share.
-		return 0.06f * level;
+		return BodyConfig.WARDING_PER_LEVEL * level;
 	}
 
 	/**

@@ -53,11 +53,11 @@ public enum TemperatureBands {
     public static TemperatureBands of(float celsius) {
         // Limits are strict, so -15.0 is COLD, 0.0 and 40.0 are COMFORTABLE, and 50.0 is WARM. NaN
         // fails every test and lands in COMFORTABLE.
-        if (celsius < -15.0f) return FREEZING;
-        if (celsius < 0.0f) return COLD;
+        if (celsius < BodyConfig.TEMP_FREEZING) return FREEZING;
+        if (celsius < BodyConfig.TEMP_COLD) return COLD;
         // The hotter limit must be tested before 40, or SCORCHING would never be reached.
-        if (celsius > 50.0f) return SCORCHING;
-        if (celsius > 40.0f) return WARM;
+        if (celsius > BodyConfig.TEMP_SCORCHING) return SCORCHING;
+        if (celsius > BodyConfig.TEMP_HOT) return WARM;
         return COMFORTABLE;
     }
 

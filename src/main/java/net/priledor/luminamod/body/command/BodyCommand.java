@@ -19,6 +19,7 @@ import net.minecraft.class_2170;
 import net.minecraft.class_2172;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyState;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
@@ -77,7 +78,7 @@ public final class BodyCommand {
                                         .executes(BodyCommand::setBonus))))
                 .then(class_2170.method_9247("scars")
                         .then(zoneArgument()
-                                .then(class_2170.method_9244("count", IntegerArgumentType.integer(0, 3))
+                                .then(class_2170.method_9244("count", IntegerArgumentType.integer(0, BodyConfig.SCAR_MAX))
                                         .executes(BodyCommand::setScars))))
                 .then(class_2170.method_9247("reset")
                         .executes(BodyCommand::resetToDefaults))
@@ -101,7 +102,7 @@ public final class BodyCommand {
                         .then(class_2170.method_9244("value", FloatArgumentType.floatArg(0))
                                 .executes(BodyCommand::setVigour))
                         .then(class_2170.method_9247("max")
-                                .then(class_2170.method_9244("value", FloatArgumentType.floatArg(1, 10000))
+                                .then(class_2170.method_9244("value", FloatArgumentType.floatArg(BodyConfig.VIGOUR_CAP_LOWEST, BodyConfig.VIGOUR_CAP_HIGHEST))
                                         .executes(BodyCommand::setMaxVigour))));
     }
 
@@ -146,7 +147,7 @@ public final class BodyCommand {
             // is display only; the reduction itself is applied elsewhere.
             String ward = warding > 0
                     ? String.format(Locale.ROOT, " warding %d (-%.0f%%)",
-                            warding, warding * 0.06F * 100.0F)
+                            warding, warding * BodyConfig.WARDING_PER_LEVEL * 100.0F)
                     : "";
             // Scars take priority over a pending scar. With mendPace 0.8 the text reads "-20%
             // mending", and hardening 0.1 reads "-10% taken". A zone with neither adds nothing.
@@ -197,7 +198,7 @@ public final class BodyCommand {
             ctx.getSource().method_9226(
                     () -> class_2561.method_43470(String.format(Locale.ROOT,
                             "  evenness %d - shares pulled %.0f%% towards flat", evenness,
-                            Math.min(1.0F, 0.25F * evenness) * 100.0F))
+                            Math.min(1.0F, BodyConfig.EVENNESS_PER_LEVEL * evenness) * 100.0F))
                             .method_27692(class_124.field_1075),
                     false);
         }
@@ -217,9 +218,9 @@ public final class BodyCommand {
         // needs at least 16, so a player at 15 is told "needs 16 food, has 15".
         if (player.method_7337() || player.method_7325()) return "no - creative";
         if (stats.isDowned()) return "no - on the ground";
-        if (player.method_7344().method_7586() < 16) {
+        if (player.method_7344().method_7586() < BodyConfig.REGEN_MIN_FOOD) {
             return String.format(Locale.ROOT, "no - needs %d food, has %d",
-                    16, player.method_7344().method_7586());
+                    BodyConfig.REGEN_MIN_FOOD, player.method_7344().method_7586());
         }
         // null means no zone qualified, which is reported as "nothing to mend".
         BodyZone worst = null;
@@ -234,8 +235,8 @@ public final class BodyCommand {
         // Below half health the worst zone mends at the full 0.5 HP per step; otherwise at a
         // quarter of that. A zone at 40% shows "0.50 HP every 15s", and one at 70% shows 0.125,
         // printed as "0.13".
-        boolean panicMode = stats.fraction(worst) < 0.5F;
-        float per = 0.5F
+        boolean panicMode = stats.fraction(worst) < BodyConfig.REGEN_CEILING;
+        float per = BodyConfig.REGEN_AMOUNT
                 * (panicMode ? 1f : 0.25F);
         return String.format(Locale.ROOT, "%s, %.2f HP every %.0fs", worst.id(),
                 per, 15.0F);
@@ -286,9 +287,9 @@ public final class BodyCommand {
         // come only after every field is written, so the client receives one consistent update.
         // Thirst and felt temperature are both set to 20; the readout shows the latter in °C.
         BodyStatsApi.healAll(player);
-        stats.setThirst(20.0F);
+        stats.setThirst(BodyConfig.MAX_THIRST);
         stats.setStink(0);
-        stats.setFeltTemperature(20.0F);
+        stats.setFeltTemperature(BodyConfig.DEFAULT_TEMPERATURE);
         // Strength is filled to the current ceiling rather than a fixed number, so a raised
         // `strength max` is respected.
         stats.setVigour(stats.maxVigour());

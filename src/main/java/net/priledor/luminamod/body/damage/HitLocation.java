@@ -6,6 +6,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_8103;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyZone;
 
 public final class HitLocation {
@@ -90,7 +91,7 @@ public final class HitLocation {
         double across = (hit.field_1352 - target.method_23317()) * rightX
                 + (hit.field_1350 - target.method_23321()) * rightZ;
         // The dead band is 62% of half the box width. A width of 0.6 gives ±0.186.
-        double threshold = box.method_17939() / 2.0D * 0.62D;
+        double threshold = box.method_17939() / 2.0D * BodyConfig.ARM_LATERAL_FRACTION;
         if (across >= threshold) {
             return BodyZone.Side.RIGHT;
         }

@@ -8,6 +8,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyZone;
 import net.priledor.luminamod.config.LuminaRules;
 
@@ -48,7 +49,7 @@ public final class MobHitZones {
      */
     public static boolean isUpright(class_1309 target) {
         // A 0.6 wide, 1.95 tall box passes (1.95 ≥ 0.72). A 0.9 cube fails (0.9 < 1.08).
-        return target.method_17682() >= target.method_17681() * 1.2F;
+        return target.method_17682() >= target.method_17681() * BodyConfig.MOB_UPRIGHT_RATIO;
     }
 
     /**
@@ -59,11 +60,11 @@ public final class MobHitZones {
         // There is no default branch, so a new BodyZone constant fails to compile until it is
         // given a factor here.
         return switch (zone) {
-            case HEAD -> 1.5F;
+            case HEAD -> BodyConfig.MOB_HEAD_MULTIPLIER;
             case TORSO -> 1.0F;
-            case ARM_LEFT, ARM_RIGHT -> 0.75F;
-            case LEG_LEFT, LEG_RIGHT -> 0.75F;
-            case FOOT_LEFT, FOOT_RIGHT -> 0.6F;
+            case ARM_LEFT, ARM_RIGHT -> BodyConfig.MOB_LIMB_MULTIPLIER;
+            case LEG_LEFT, LEG_RIGHT -> BodyConfig.MOB_LIMB_MULTIPLIER;
+            case FOOT_LEFT, FOOT_RIGHT -> BodyConfig.MOB_FOOT_MULTIPLIER;
         };
     }
 

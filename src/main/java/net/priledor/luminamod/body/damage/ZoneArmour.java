@@ -7,6 +7,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 import net.minecraft.class_8103;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyZone;
 
 /**
@@ -57,7 +58,7 @@ public final class ZoneArmour {
         }
         // Level 2 gives a pull of 0.5, turning a scale of 2.0 into 1.5. Scales are changed in
         // place.
-        float pull = Math.min(1.0F, 0.25F * level);
+        float pull = Math.min(1.0F, BodyConfig.EVENNESS_PER_LEVEL * level);
         for (int i = 0; i < scales.length; i++) {
             scales[i] += (1.0F - scales[i]) * pull;
         }
@@ -87,7 +88,7 @@ public final class ZoneArmour {
         for (int i = 0; i < scales.length; i++) {
             // Dividing by the mean brings the weighted mean to 1.0. The clamp can move it off 1.0
             // again.
-            scales[i] = Math.clamp(scales[i] / mean, 0.45F, 2.2F);
+            scales[i] = Math.clamp(scales[i] / mean, BodyConfig.ZONE_ARMOUR_LEAST, BodyConfig.ZONE_ARMOUR_MOST);
         }
         return scales;
     }

@@ -34,6 +34,7 @@ import net.minecraft.class_4050;
 import net.minecraft.class_5134;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -180,7 +181,7 @@ public final class DownedHandler {
     /** Nearby mobs that target the player drop their target. */
     private static void forgetMe(class_3222 player) {
         // Mobs inside the player's box grown by 32 blocks in every direction.
-        class_238 area = player.method_5829().method_1014(32);
+        class_238 area = player.method_5829().method_1014(BodyConfig.DOWNED_FORGET_RANGE);
         for (class_1308 mob : player.method_51469().method_8390(class_1308.class, area, m -> m.method_5968() == player)) {
             mob.method_5980(null);
         }
@@ -218,7 +219,7 @@ public final class DownedHandler {
      */
     private static void tickRescue(class_3222 patient) {
         List<class_3222> helpers = patient.method_51469().method_8390(class_3222.class,
-                patient.method_5829().method_1014(2.5),
+                patient.method_5829().method_1014(BodyConfig.DOWNED_HELP_RANGE),
                 p -> p != patient && p.method_5715() && p.method_5805()
                         && !BodyStatsApi.get(p).isDowned());
 
@@ -236,7 +237,7 @@ public final class DownedHandler {
 
         // 100 unbroken ticks, five seconds, get the patient up. Every 10th tick the patient is
         // told the first helper's name.
-        if (progress < 100) {
+        if (progress < BodyConfig.DOWNED_HELP_TICKS) {
             if (progress % 10 == 0) {
                 patient.method_7353(class_2561.method_43469(
                         "luminamod.body.downed.being_helped", helpers.getFirst().method_5477())
@@ -253,7 +254,7 @@ public final class DownedHandler {
         int since = SINCE_ROLL.getOrDefault(key, 0) + 1;
         SINCE_ROLL.put(key, since);
         // Rolls at 600 ticks or more. throwDice puts the counter back to 0.
-        if (since >= 600) {
+        if (since >= BodyConfig.DOWNED_IDLE_ROLL_TICKS) {
             throwDice(player);
         }
     }
@@ -263,7 +264,7 @@ public final class DownedHandler {
         BodyStats stats = BodyStatsApi.get(player);
         if (!stats.isDowned()) return;
         // Ignore a roll that comes too soon after the last one.
-        if (SINCE_ROLL.getOrDefault(player.method_5667(), Integer.MAX_VALUE) < 5) return;
+        if (SINCE_ROLL.getOrDefault(player.method_5667(), Integer.MAX_VALUE) < BodyConfig.DOWNED_MIN_ROLL_GAP) return;
         SINCE_ROLL.put(player.method_5667(), 0);
 
         // An entry exists only if a helper was present on the latest rescue tick. That lowers the
@@ -281,9 +282,9 @@ public final class DownedHandler {
 
         // Greens are checked before reds, so reaching three greens stands the player up even if
         // reds are also at three.
-        if (stats.fateGreens() >= 3) {
+        if (stats.fateGreens() >= BodyConfig.DOWNED_ROLLS_TO_WIN) {
             standUp(player, false);
-        } else if (stats.fateReds() >= 3) {
+        } else if (stats.fateReds() >= BodyConfig.DOWNED_ROLLS_TO_LOSE) {
             giveUp(player);
         } else {
             DownedNetworking.sync(player);
@@ -297,15 +298,15 @@ public final class DownedHandler {
         stats.standUp();
         // Every zone comes back at half, at a cost in thirst and stink.
         for (BodyZone z : BodyZone.ALL) {
-            stats.setHealth(z, stats.maxHealth(z) * 0.5f);
+            stats.setHealth(z, stats.maxHealth(z) * BodyConfig.COMEBACK_FRACTION);
         }
-        stats.setThirst(stats.thirst() - 4f);
-        stats.setStink(stats.stink() + 2f);
+        stats.setThirst(stats.thirst() - BodyConfig.DOWNED_REVIVE_THIRST_COST);
+        stats.setStink(stats.stink() + BodyConfig.DOWNED_REVIVE_STINK);
 
         pin(player, false);
         SINCE_ROLL.remove(player.method_5667());
         RESCUE_PROGRESS.remove(player.method_5667());
-        player.field_6008 = 60;
+        player.field_6008 = BodyConfig.DOWNED_GRACE_TICKS;
         shakenUp(player);
         BodyStatsApi.afterChange(player);
 
@@ -318,10 +319,10 @@ public final class DownedHandler {
     }
 
     private static void shakenUp(class_3222 player) {
-        player.method_6092(new class_1293(class_1294.field_5916, 400, 0, false, false, true));
-        player.method_6092(new class_1293(class_1294.field_5909, 300, 1, false, false, true));
-        player.method_6092(new class_1293(class_1294.field_5911, 300, 0, false, false, true));
-        player.method_6092(new class_1293(class_1294.field_5901, 300, 0, false, false, true));
+        player.method_6092(new class_1293(class_1294.field_5916, BodyConfig.DOWNED_NAUSEA_TICKS, 0, false, false, true));
+        player.method_6092(new class_1293(class_1294.field_5909, BodyConfig.DOWNED_SHAKEN_TICKS, 1, false, false, true));
+        player.method_6092(new class_1293(class_1294.field_5911, BodyConfig.DOWNED_SHAKEN_TICKS, 0, false, false, true));
+        player.method_6092(new class_1293(class_1294.field_5901, BodyConfig.DOWNED_SHAKEN_TICKS, 0, false, false, true));
     }
 
     /**
@@ -380,7 +381,7 @@ public final class DownedHandler {
         BodyStats stats = BodyStatsApi.get(player);
         if (!stats.isDowned()) return;
         stats.standUp();
-        stats.restoreZonesTo(0.5f);
+        stats.restoreZonesTo(BodyConfig.COMEBACK_FRACTION);
         clear(player);
         // Runs after restoreZonesTo, so the health comes from the restored zones and is at least
         // 1.

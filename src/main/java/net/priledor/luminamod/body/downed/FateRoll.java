@@ -7,6 +7,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_2561;
 import net.minecraft.class_5250;
 import net.minecraft.class_5819;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 
 /**
@@ -35,12 +36,12 @@ public final class FateRoll {
 
     /** What this roll has to reach: 50, shifted by each reason, never below 30. */
     public static int requiredNumber(BodyStats stats, boolean someoneIsWithYou) {
-        int required = 50;
+        int required = BodyConfig.DOWNED_BASE_TARGET;
 
         for (Reason r : reasons(stats, someoneIsWithYou)) required += r.shift();
 
         // With only the helper reason the result is 50 or 35, so the floor of 30 is not reached.
-        return Math.max(required, 30);
+        return Math.max(required, BodyConfig.DOWNED_EASIEST_TARGET);
     }
 
     /** The reasons that shift the required number, as shown on the roll sheet. */
@@ -48,7 +49,7 @@ public final class FateRoll {
         List<Reason> reasons = new ArrayList<>();
         if (someoneIsWithYou) {
             reasons.add(new Reason(class_2561.method_43471("luminamod.body.downed.reason.helper"),
-                    -15));
+                    -BodyConfig.DOWNED_HELPER_BONUS));
         }
         return reasons;
     }

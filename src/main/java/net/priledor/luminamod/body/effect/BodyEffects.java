@@ -10,6 +10,7 @@ import net.minecraft.class_5134;
 import net.minecraft.class_6880;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -63,7 +64,7 @@ public final class BodyEffects {
             }
         }
         // Modifiers are recomputed only every fifth tick.
-        if (server.method_3780() % 5 != 0) {
+        if (server.method_3780() % BodyConfig.EFFECTS_INTERVAL != 0) {
             return;
         }
         for (class_3222 player : server.method_3760().method_14571()) {
@@ -90,13 +91,13 @@ public final class BodyEffects {
                 : VigourStage.FRESH;
 
         set(player, class_5134.field_23719, SPEED_ID,
-                capped(walkingPenalty(body) + vigour.slowdown(), 0.40));
+                capped(walkingPenalty(body) + vigour.slowdown(), BodyConfig.MIN_SPEED_FRACTION));
         set(player, class_5134.field_49076, MINING_ID,
-                capped(armPenalty(body) + vigour.armPenalty(), 0.35));
+                capped(armPenalty(body) + vigour.armPenalty(), BodyConfig.MIN_MINING_FRACTION));
         set(player, class_5134.field_23721, ATTACK_ID,
-                capped(armPenalty(body) + vigour.armPenalty(), 0.50));
+                capped(armPenalty(body) + vigour.armPenalty(), BodyConfig.MIN_ATTACK_FRACTION));
         set(player, class_5134.field_47758, REACH_ID,
-                -Math.min(reachLost(body), 1.5));
+                -Math.min(reachLost(body), BodyConfig.MAX_REACH_LOST));
     }
 
     /** Slowdown from legs, feet, thirst and felt temperature. */
@@ -106,21 +107,21 @@ public final class BodyEffects {
         total += limbPenalty(body, BodyZone.LEG_RIGHT);
         // Each foot counts for a quarter of a leg.
         for (BodyZone feet : BodyZone.BOTH_FEET) {
-            total += limbPenalty(body, feet) * 0.25;
+            total += limbPenalty(body, feet) * BodyConfig.FEET_SPEED_SHARE;
         }
-        if (body.thirst() < 6.0f) {
-            total += 0.10;
+        if (body.thirst() < BodyConfig.THIRST_LOW) {
+            total += BodyConfig.THIRST_SLOWDOWN;
         }
         TemperatureBands band = TemperatureBands.of(body.feltTemperature());
         // These temperature penalties stack with the damaging-band penalty below, so a damaging
         // cold band can add 0.30 in total.
-        if (body.feltTemperature() < 0.0f) {
-            total += 0.20;
-        } else if (body.feltTemperature() > 40.0f) {
-            total += 0.15;
+        if (body.feltTemperature() < BodyConfig.TEMP_COLD) {
+            total += BodyConfig.TEMP_COLD_SLOWDOWN;
+        } else if (body.feltTemperature() > BodyConfig.TEMP_HOT) {
+            total += BodyConfig.TEMP_HOT_SLOWDOWN;
         }
         if (band.isDamaging()) {
-            total += 0.10;
+            total += BodyConfig.TEMP_EXTREME_SLOWDOWN;
         }
         return total;
     }
@@ -128,7 +129,7 @@ public final class BodyEffects {
     /** Penalty for one limb based on how hurt it is, 0.32 when fully lost. */
     private static double limbPenalty(BodyStats body, BodyZone zone) {
         // A zone at a quarter of its health gives 0.32 * 0.75 = 0.24.
-        return 0.32 * (1.0f - body.fraction(zone));
+        return BodyConfig.LIMB_FULL_PENALTY * (1.0f - body.fraction(zone));
     }
 
     private static double armPenalty(BodyStats body) {
@@ -138,7 +139,7 @@ public final class BodyEffects {
     /** Reach lost from hurt arms. */
     private static double reachLost(BodyStats body) {
         // Two fully lost arms give 0.64 * 0.9 = 0.576 reach lost.
-        return armPenalty(body) * 0.9;
+        return armPenalty(body) * BodyConfig.REACH_LOST_PER_ARM;
     }
 
     /** Clamps a penalty so at least {@code cap} of the attribute remains, returned as a negative multiplier. */

@@ -4,6 +4,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -27,7 +28,7 @@ public final class BodyRegeneration {
 
     private static void tick(MinecraftServer server) {
         // Mending runs once every 300 ticks.
-        if (server.method_3780() % 300 != 0) {
+        if (server.method_3780() % BodyConfig.REGEN_INTERVAL != 0) {
             return;
         }
         for (class_3222 player : server.method_3760().method_14571()) {
@@ -47,7 +48,7 @@ public final class BodyRegeneration {
             return;
         }
         // Mending needs a well-fed body.
-        if (player.method_7344().method_7586() < 16) {
+        if (player.method_7344().method_7586() < BodyConfig.REGEN_MIN_FOOD) {
             return;
         }
         // At most one zone mends per pass.
@@ -56,7 +57,7 @@ public final class BodyRegeneration {
             return;
         }
         // Mending costs exhaustion.
-        player.method_7322(1.5f);
+        player.method_7322(BodyConfig.REGEN_EXHAUSTION);
         BodyStatsApi.heal(player, worst, rateFor(body, worst));
     }
 
@@ -66,7 +67,7 @@ public final class BodyRegeneration {
     private static float rateFor(BodyStats body, BodyZone zone) {
         // Below half health a zone mends 0.5 per pass, otherwise 0.125, scaled by mendPace. For
         // example, a pace of 2 at 30% health mends 1.0.
-        float base = body.fraction(zone) < 0.5f ? 0.5f : 0.125f;
+        float base = body.fraction(zone) < BodyConfig.REGEN_CEILING ? BodyConfig.REGEN_AMOUNT : 0.125f;
         return base * body.mendPace(zone);
     }
 

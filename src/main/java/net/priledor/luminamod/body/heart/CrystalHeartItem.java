@@ -17,6 +17,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -42,7 +43,7 @@ public class CrystalHeartItem extends class_1792 {
 
 	@Override
 	public int method_7881(class_1799 stack, class_1309 user) {
-		return 80;
+		return BodyConfig.CRYSTAL_HEART_USE_TICKS;
 	}
 
 	@Override
@@ -71,7 +72,7 @@ public class CrystalHeartItem extends class_1792 {
 			return stack;
 		}
 		for (BodyZone zone : this.heart.zones()) {
-			BodyStatsApi.setBonusHearts(player, zone, Math.min(2, stats.bonusHearts(zone) + 1));
+			BodyStatsApi.setBonusHearts(player, zone, Math.min(BodyConfig.MAX_BONUS_HEARTS_PER_ZONE, stats.bonusHearts(zone) + 1));
 		}
 		// The counts are read after the loop, so the message shows the new total.
 		announce(player, stats);
@@ -86,7 +87,7 @@ public class CrystalHeartItem extends class_1792 {
 		BodyZone first = this.heart.zones()[0];
 		player.method_7353(class_2561.method_43469("luminamod.body.heart.gained",
 						class_2561.method_43471("luminamod.body.heart." + this.heart.id()),
-						stats.bonusHearts(first), 2)
+						stats.bonusHearts(first), BodyConfig.MAX_BONUS_HEARTS_PER_ZONE)
 				.method_27692(class_124.field_1076), false);
 		player.method_51469().method_8396(null, player.method_24515(), class_3417.field_26980,
 				class_3419.field_15248, 1.0f, 1.2f);
@@ -98,7 +99,7 @@ public class CrystalHeartItem extends class_1792 {
 	private boolean hasRoom(BodyStats stats) {
 		// With no zones this returns false, so such a heart could never be eaten.
 		for (BodyZone zone : this.heart.zones()) {
-			if (stats.bonusHearts(zone) < 2) {
+			if (stats.bonusHearts(zone) < BodyConfig.MAX_BONUS_HEARTS_PER_ZONE) {
 				return true;
 			}
 		}

@@ -17,6 +17,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.network.BodyNetworking;
@@ -45,7 +46,7 @@ public class FateHeartItem extends class_1792 {
 		// count may change while the use runs.
 		if (player instanceof class_3222 server && atCap(BodyStatsApi.get(server))) {
 			server.method_7353(class_2561.method_43469("luminamod.body.heart.fate_full",
-					3).method_27692(class_124.field_1080), true);
+					BodyConfig.FATE_DICE_FROM_HEARTS).method_27692(class_124.field_1080), true);
 			return class_1271.method_22431(stack);
 		}
 		player.method_6019(hand);
@@ -82,7 +83,7 @@ public class FateHeartItem extends class_1792 {
 	 * The cap of three is also passed to the full message in method_7836; change both together.
 	 */
 	private boolean atCap(BodyStats stats) {
-		return stats.fateDice() >= 3;
+		return stats.fateDice() >= BodyConfig.FATE_DICE_FROM_HEARTS;
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.network.BodyNetworking;
@@ -37,7 +38,7 @@ public class SoapItem extends class_1792 {
 
 	@Override
 	public int method_7881(class_1799 stack, class_1309 user) {
-		return 50;
+		return BodyConfig.SOAP_USE_TICKS;
 	}
 
 	@Override

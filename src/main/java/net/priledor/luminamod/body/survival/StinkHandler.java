@@ -23,6 +23,7 @@ import net.minecraft.class_4140;
 import net.minecraft.class_4168;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.clothing.ClothingAttachment;
@@ -47,7 +48,7 @@ public final class StinkHandler {
 		if (LuminaRules.SURVIVAL.inactive(server.method_30002())) {
 			return;
 		}
-		if (server.method_3780() % 20 != 0) {
+		if (server.method_3780() % BodyConfig.STINK_TICK_INTERVAL != 0) {
 			return; // runs once per second
 		}
 		for (class_3222 player : server.method_3760().method_14571()) {
@@ -72,24 +73,24 @@ public final class StinkHandler {
 		if (player.method_5799()) {
 			// A third per second, so twelve stink is gone in 36 seconds; neither this nor the next
 			// branch adds any gain.
-			stats.setStink(stats.stink() - 1.0f / 3.0f * seconds);
+			stats.setStink(stats.stink() - BodyConfig.STINK_WASH_PER_SECOND * seconds);
 			return;
 		}
 		if (player.method_5637()) {
-			stats.setStink(stats.stink() - 0.1f * seconds);
+			stats.setStink(stats.stink() - BodyConfig.STINK_RAIN_PER_SECOND * seconds);
 			return;
 		}
 		// One point per six minutes at base. At 40 °C (×2) with poor clothing (×1.5) and heavy
 		// armour (×1.4) it is 1/360 × 4.2 ≈ 0.0117 per second.
-		float gain = 1.0f / 360.0f * seconds;
+		float gain = BodyConfig.STINK_BASE_GAIN_PER_SECOND * seconds;
 		gain *= heatMultiplier(stats.feltTemperature());
 		gain *= clothingMultiplier(player);
 		if (player.method_6096() >= 12) { // heavy armour
-			gain *= 1.4f;
+			gain *= BodyConfig.STINK_HEAVY_ARMOR_MULTIPLIER;
 		}
 		if (player.method_5809()) {
 			// Added after the multipliers, so heat, clothing and armour do not scale it.
-			gain += 3.0f;
+			gain += BodyConfig.STINK_BURNING_GAIN;
 		}
 		stats.setStink(stats.stink() + gain);
 	}
@@ -97,19 +98,19 @@ public final class StinkHandler {
 	/** Cold halves the gain; above thirty Celsius it grows by one for every ten degrees. */
 	private static float heatMultiplier(float celsius) {
 		// For example 5 gives 0.5, 5.1 gives 1, 40 gives 2 and 50 gives 3, with no upper limit.
-		if (celsius <= 5.0f) {
-			return 0.5f;
+		if (celsius <= BodyConfig.STINK_COLD_THRESHOLD) {
+			return BodyConfig.STINK_COLD_MULTIPLIER;
 		}
-		if (celsius <= 30.0f) {
+		if (celsius <= BodyConfig.STINK_HEAT_THRESHOLD) {
 			return 1.0f;
 		}
-		return 1.0f + (celsius - 30.0f) / 10.0f;
+		return 1.0f + (celsius - BodyConfig.STINK_HEAT_THRESHOLD) / BodyConfig.STINK_HEAT_SPAN;
 	}
 
 	private static float clothingMultiplier(class_3222 player) {
 		float breathability = ClothingProperties.averageBreathability(ClothingAttachment.of(player));
 		// Exactly 0.5 counts as breathing well.
-		return breathability >= 0.5f ? 1.0f : 1.5f; // poorly breathing clothes speed it up
+		return breathability >= BodyConfig.STINK_BREATHABLE_ENOUGH ? 1.0f : BodyConfig.STINK_STIFLING_MULTIPLIER; // poorly breathing clothes speed it up
 	}
 
 	/** Adds stink in proportion to the given exhaustion. */
@@ -117,39 +118,39 @@ public final class StinkHandler {
 		BodyStats stats = BodyStatsApi.get(player);
 		// An exhaustion of 4 adds 0.2; this path skips the game-mode and rule checks that tick
 		// applies.
-		stats.setStink(stats.stink() + exhaustion * 0.05f);
+		stats.setStink(stats.stink() + exhaustion * BodyConfig.STINK_PER_EXHAUSTION);
 	}
 
 	/** Particles from eight, villagers keep away from twelve, hostile mobs are drawn in from sixteen. */
 	private static void applyEffects(class_3222 player) {
 		float stink = BodyStatsApi.get(player).stink();
 		class_3218 world = player.method_51469();
-		if (stink >= 8.0f) {
+		if (stink >= BodyConfig.STINK_VISIBLE) {
 			world.method_14199(class_2398.field_17741, player.method_23317(), player.method_23318() + 1.0,
 					player.method_23321(), 2, 0.35, 0.6, 0.35, 0.0);
 		}
-		if (stink >= 12.0f) {
+		if (stink >= BodyConfig.STINK_VILLAGER_FLEE) {
 			sendVillagersAway(world, player);
 		}
-		if (stink >= 16.0f) {
+		if (stink >= BodyConfig.STINK_MOB_NOTICE) {
 			drawMobsIn(world, player, stink);
 		}
 	}
 
 	private static void sendVillagersAway(class_3218 world, class_3222 player) {
 		// The box is grown by eight blocks on every side.
-		class_238 near = player.method_5829().method_1014(8.0);
+		class_238 near = player.method_5829().method_1014(BodyConfig.STINK_VILLAGER_RANGE);
 		for (class_1646 villager : world.method_8390(class_1646.class, near, candidate -> true)) {
 			class_4095<class_1646> brain = villager.method_18868();
 			// Set again every second for as long as stink stays at twelve or more.
-			brain.method_24525(class_4140.field_18452, player, 100L);
+			brain.method_24525(class_4140.field_18452, player, BodyConfig.STINK_VILLAGER_MEMORY_TICKS);
 			brain.method_24526(class_4168.field_18599);
 		}
 	}
 
 	private static void drawMobsIn(class_3218 world, class_3222 player, float stink) {
 		// The range grows from sixteen blocks as the stink rises past sixteen
-		double range = 16.0 * (1.0 + (stink - 16.0f) / 8.0f);
+		double range = BodyConfig.STINK_MOB_BASE_RANGE * (1.0 + (stink - BodyConfig.STINK_MOB_NOTICE) / BodyConfig.STINK_MOB_RANGE_SPAN);
 		class_238 near = player.method_5829().method_1014(range);
 		world.method_8390(class_1588.class, near,
 				mob -> mob.method_5968() == null && mob.method_6057(player)).forEach(mob -> mob.method_5980(player));
@@ -161,7 +162,7 @@ public final class StinkHandler {
 			return class_1269.field_5811;
 		}
 		// Trading is refused from eight, below the twelve at which villagers are sent away.
-		if (!affects(me) || BodyStatsApi.get(me).stink() < 8.0f) {
+		if (!affects(me) || BodyStatsApi.get(me).stink() < BodyConfig.STINK_VILLAGER_AVOID) {
 			return class_1269.field_5811;
 		}
 		me.method_7353(class_2561.method_43471("luminamod.body.stink.refused")
@@ -172,6 +173,6 @@ public final class StinkHandler {
 	/** True once the player's stink reaches twelve. */
 	public static boolean repels(class_1309 entity, class_3222 player) {
 		// Uses the same twelve as the villager threshold in applyEffects; keep them in step.
-		return BodyStatsApi.get(player).stink() >= 12.0f;
+		return BodyStatsApi.get(player).stink() >= BodyConfig.STINK_VILLAGER_FLEE;
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -77,7 +78,7 @@ public final class TemperatureHandler {
         }
         // Everything below runs once every 20 server ticks. The +20 exposure step and the
         // one-second easing both rely on this cadence.
-        if (server.method_3780() % 20 != 0) {
+        if (server.method_3780() % BodyConfig.TEMP_TICK_INTERVAL != 0) {
             return;
         }
 
@@ -116,7 +117,7 @@ public final class TemperatureHandler {
         // Fixed at one second because tick calls this once per 20 ticks. The min keeps easing at
         // or below 1, so a longer step could never overshoot the target.
         float seconds = 1.0f;
-        float easing = Math.min(1.0f, seconds / 120.0f);
+        float easing = Math.min(1.0f, seconds / BodyConfig.TEMP_EASE_SECONDS);
         float felt = stats.feltTemperature();
         // Example: felt 20°C with target -10°C moves by -30/120 = -0.25, to 19.75°C. After 120
         // seconds about 63% of a fixed gap is closed.
@@ -136,7 +137,7 @@ public final class TemperatureHandler {
         if (felt < COLD_THRESHOLD) {
             // Exposure is counted in ticks, so each one-second pulse adds 20. SLOW_FREEZE_AFTER
             // (3600) is reached after 180 cold pulses, and CHILL_EXPOSURE (1800) after 90.
-            int exposure = COLD_EXPOSURE.getOrDefault(id, 0) + 20;
+            int exposure = COLD_EXPOSURE.getOrDefault(id, 0) + BodyConfig.TEMP_TICK_INTERVAL;
             COLD_EXPOSURE.put(id, exposure);
             warnBeforeFrostbite(player, exposure);
 
@@ -164,7 +165,7 @@ public final class TemperatureHandler {
     private static float[] frostbiteWeights() {
         // 0.6 of each hit goes to the feet, and the remaining 0.4 is shared by the arm zones
         // listed.
-        return BodyDamageRouter.shareRest(BodyZone.BOTH_FEET, 0.6f,
+        return BodyDamageRouter.shareRest(BodyZone.BOTH_FEET, BodyConfig.TEMP_FROSTBITE_FEET_SHARE,
                 BodyZone.ARM_LEFT, BodyZone.ARM_RIGHT);
     }
 
@@ -174,12 +175,12 @@ public final class TemperatureHandler {
         Long last = LAST_DAMAGE.get(player.method_5667());
         // 60 ticks is three seconds, so with one call per second at most every third pulse deals
         // damage. Cold and heat share this timer.
-        if (last != null && now - last < 60L) {
+        if (last != null && now - last < BodyConfig.TEMP_DAMAGE_INTERVAL) {
             return;
         }
 
         LAST_DAMAGE.put(player.method_5667(), now);
-        BodyDamageRouter.dealTo(player, source, 0.5f, weights);
+        BodyDamageRouter.dealTo(player, source, BodyConfig.TEMP_DAMAGE, weights);
     }
 
     /**

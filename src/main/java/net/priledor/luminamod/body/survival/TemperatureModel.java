@@ -8,6 +8,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3486;
 import net.minecraft.class_3922;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.clothing.ClothingAttachment;
 import net.priledor.luminamod.body.clothing.ClothingProperties;
 import net.priledor.luminamod.realism.body.Wetness;
@@ -60,7 +61,7 @@ public final class TemperatureModel {
     private static float fromBiome(class_3218 world, class_2338 pos) {
         // 24°C per unit of biome temperature, from -8°C at zero.
         float biomeTemperature = world.method_23753(pos).comp_349().method_8712();
-        float celsius = -8.0f + biomeTemperature * 24.0f;
+        float celsius = BodyConfig.TEMP_BIOME_OFFSET + biomeTemperature * BodyConfig.TEMP_BIOME_SCALE;
 
         // The Nether runs hotter and the End colder than their biomes alone say.
         if (world.method_27983() == class_1937.field_25180) {
@@ -80,8 +81,8 @@ public final class TemperatureModel {
     /** Cooler the higher you climb: 0.06°C per block above y=80. */
     private static float altitude(class_2338 pos) {
         // Example: y=180 is 100 blocks above 80, giving -6°C. At or below y=80 this adds nothing.
-        int fromSea = pos.method_10264() - 80;
-        return fromSea <= 0 ? 0.0f : fromSea * -0.06f;
+        int fromSea = pos.method_10264() - BodyConfig.TEMP_ALTITUDE_BASE_Y;
+        return fromSea <= 0 ? 0.0f : fromSea * BodyConfig.TEMP_ALTITUDE_PER_BLOCK;
     }
 
     /** The steady temperature underground air settles towards. */
@@ -98,7 +99,7 @@ public final class TemperatureModel {
                                                     float celsius) {
         // Only applies at or below y=50 with no sky above. Example: -20°C becomes -20 + 32 × 0.7 =
         // 2.4°C; 40°C becomes 40 - 28 × 0.7 = 20.4°C.
-        if (pos.method_10264() > 50 || world.method_8311(pos)) {
+        if (pos.method_10264() > BodyConfig.TEMP_CAVE_MAX_Y || world.method_8311(pos)) {
             return celsius;
         }
         return celsius + (CAVE_TEMP - celsius) * CAVE_PULL;
@@ -155,7 +156,7 @@ public final class TemperatureModel {
      * Only the warmest source within three blocks counts.
      */
     private static float heatSources(class_3218 world, class_2338 centre) {
-        final int reach = 3;
+        final int reach = BodyConfig.TEMP_HEAT_RADIUS;
         float warmest = 0.0f;
 
         // A 7×7×7 cube, 343 blocks per player per second.
@@ -186,7 +187,7 @@ public final class TemperatureModel {
                 // A campfire is hot only while lit; anything else by its light.
                 || (state.method_26204() instanceof class_3922
                         ? state.method_11654(class_3922.field_17352)
-                        : state.method_26213() >= 13);
+                        : state.method_26213() >= BodyConfig.TEMP_HEAT_MIN_LUMINANCE);
     }
 
     /** A little warmth from an unobstructed sky in daylight. */
@@ -195,7 +196,7 @@ public final class TemperatureModel {
             return 0.0f;
         }
         // Five degrees only on a clear, sky-lit day, and only where cardgame is false.
-        return world.method_23753(pos).comp_349().method_48163() ? 0.0f : 5.0f;
+        return world.method_23753(pos).comp_349().method_48163() ? 0.0f : BodyConfig.TEMP_SUN;
     }
 
     /** Warmth from what the player is wearing. */
@@ -203,7 +204,7 @@ public final class TemperatureModel {
         float worn = ClothingProperties.totalInsulation(ClothingAttachment.of(player));
         // Heavy armour adds some warmth too.
         if (player.method_6096() >= 12) {
-            worn += 3.0f;
+            worn += BodyConfig.TEMP_HEAVY_ARMOR;
         }
 
         return worn;
@@ -211,6 +212,6 @@ public final class TemperatureModel {
 
     private static float clamp(float celsius) {
         // Applied once, after every term, so intermediate sums may run outside -40..70.
-        return Math.max(-40.0f, Math.min(70.0f, celsius));
+        return Math.max(BodyConfig.MIN_TEMPERATURE, Math.min(BodyConfig.MAX_TEMPERATURE, celsius));
     }
 }

@@ -19,6 +19,7 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3486;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -81,7 +82,7 @@ public final class ThirstHandler {
         // At most one sip a second.
         long now = world.method_8510();
         Long last = LAST_SIP.get(player.method_5667());
-        if (last != null && now - last < 20L) {
+        if (last != null && now - last < BodyConfig.THIRST_SOURCE_COOLDOWN) {
             return class_1271.method_22430(held);
         }
         // The sip time is stamped before knowing whether anything is drunk, so even a refused sip
@@ -98,7 +99,7 @@ public final class ThirstHandler {
         }
 
         // Each plain sip is worth 2.0 thirst.
-        if (!drink(serverPlayer, 2.0f)) {
+        if (!drink(serverPlayer, BodyConfig.THIRST_FROM_SOURCE)) {
             // Already full.
             return class_1271.method_22430(held);
         }
@@ -113,7 +114,7 @@ public final class ThirstHandler {
         if (LuminaRules.SURVIVAL.inactive(server.method_30002())) {
             return;
         }
-        if (server.method_3780() % 20 != 0) {
+        if (server.method_3780() % BodyConfig.THIRST_TICK_INTERVAL != 0) {
             return;
         }
 
@@ -147,16 +148,16 @@ public final class ThirstHandler {
 
         // 1/90 of a point per second. A bar at 20 empties in 1800 seconds at base rate, or in 900
         // seconds at 40°C.
-        float perSecond = 0.011111111f;
+        float perSecond = BodyConfig.THIRST_BASE_DRAIN_PER_SECOND;
         perSecond *= heatMultiplier(stats.feltTemperature());
 
         if (player.method_5777(class_3486.field_15517)) {
             // Multipliers stack. At 40°C in heavy armour the rate is 0.0111 × 2 × 1.3 ≈ 0.0289 per
             // second.
-            perSecond *= 0.6f;
+            perSecond *= BodyConfig.THIRST_SUBMERGED_MULTIPLIER;
         }
-        if (player.method_6096() >= 12) {
-            perSecond *= 1.3f;
+        if (player.method_6096() >= BodyConfig.THIRST_HEAVY_ARMOR_POINTS) {
+            perSecond *= BodyConfig.THIRST_HEAVY_ARMOR_MULTIPLIER;
         }
 
         // Every factor above is positive, so this always writes.
@@ -167,10 +168,10 @@ public final class ThirstHandler {
 
     /** Heat speeds dehydration linearly: 1.0 at or below 25°C, 2.0 at 40°C. */
     private static float heatMultiplier(float felt) {
-        if (felt <= 25.0f) {
+        if (felt <= BodyConfig.THIRST_HEAT_THRESHOLD) {
             return 1.0f;
         }
-        return 1.0f + (felt - 25.0f) / 15.0f;
+        return 1.0f + (felt - BodyConfig.THIRST_HEAT_THRESHOLD) / BodyConfig.THIRST_HEAT_SPAN;
     }
 
     // --- Effects ---
@@ -188,12 +189,12 @@ public final class ThirstHandler {
         Long last = LAST_DAMAGE.get(player.method_5667());
         // 80 ticks is four seconds, so with one pulse a second the torso is hit on at most every
         // fourth pulse.
-        if (last != null && now - last < 80L) {
+        if (last != null && now - last < BodyConfig.THIRST_DAMAGE_INTERVAL) {
             return;
         }
 
         LAST_DAMAGE.put(player.method_5667(), now);
-        BodyDamageRouter.dealTo(player, player.method_48923().method_48825(), 0.5f,
+        BodyDamageRouter.dealTo(player, player.method_48923().method_48825(), BodyConfig.THIRST_DAMAGE,
                 BodyDamageRouter.onlyZone(BodyZone.TORSO));
     }
 
@@ -214,7 +215,7 @@ public final class ThirstHandler {
 
         BodyStats stats = BodyStatsApi.get(player);
         // Only a full bar refuses. A bar at 19 is still handed the whole amount through setThirst.
-        if (stats.thirst() >= 20.0f) {
+        if (stats.thirst() >= BodyConfig.MAX_THIRST) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package net.priledor.luminamod.body.survival;
 
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.TemperatureBands;
 
 /**
@@ -67,7 +68,7 @@ public final class Vigour {
         drain *= weatherToll(toll.feltTemperature());
         drain *= emptyToll(toll.food(), toll.thirst());
         drain *= hurtToll(toll.hurt(), toll.timesDowned());
-        if (toll.night()) drain *= 1.5f;
+        if (toll.night()) drain *= BodyConfig.VIGOUR_NIGHT_MULTIPLIER;
         return drain;
     }
 
@@ -79,8 +80,8 @@ public final class Vigour {
         var band = TemperatureBands.of(feltTemperature);
         // Checked first, so a damaging band gets 1.7 even when it also lies below 0°C or above
         // 40°C.
-        if (band.isDamaging()) return 1.7f;            // damaging cold or heat
-        if (feltTemperature < 0.0f || feltTemperature > 40.0f) return 1.3f;
+        if (band.isDamaging()) return BodyConfig.VIGOUR_EXTREME_MULTIPLIER;            // damaging cold or heat
+        if (feltTemperature < BodyConfig.TEMP_COLD || feltTemperature > BodyConfig.TEMP_HOT) return BodyConfig.VIGOUR_HARSH_MULTIPLIER;
         return 1.0f;
     }
 
@@ -102,7 +103,7 @@ public final class Vigour {
         float clamped = Math.max(0.0f, Math.min(hurt, 1.0f));
         // Hurt is clamped, but downings are not: each adds 0.15 without limit. Example: hurt 0.5
         // with two downings gives 1 + 0.3 + 0.3 = 1.6.
-        return 1.0f + clamped * 0.6f + timesDowned * 0.15f;
+        return 1.0f + clamped * BodyConfig.VIGOUR_HURT_MULTIPLIER + timesDowned * BodyConfig.VIGOUR_PER_DOWNED;
     }
 
     /** The cost of one mined block, harder blocks charged more, up to a cap. */
@@ -111,7 +112,7 @@ public final class Vigour {
         if (hardness <= 0) return 0.0f;                 // unbreakable and instantly broken blocks
         // Example: hardness 1.5 costs 0.005 + 0.012 = 0.017. The 0.06 cap is reached from hardness
         // 6.875.
-        return Math.min(MINING_COST + hardness * 0.008f, MINING_CAP);
+        return Math.min(MINING_COST + hardness * BodyConfig.VIGOUR_MINING_PER_HARDNESS, MINING_CAP);
     }
 
     // --- Restoring ---
@@ -132,9 +133,9 @@ public final class Vigour {
     public static float restorePerSecond(Rest rest, float feltTemperature) {
         float rate = switch (rest) {
             case NONE -> 0.0f;
-            case STILL -> 0.02f;
-            case CAMPFIRE -> 0.15f;
-            case BED -> 0.2f;
+            case STILL -> BodyConfig.VIGOUR_STILL_PER_SECOND;
+            case CAMPFIRE -> BodyConfig.VIGOUR_CAMPFIRE_PER_SECOND;
+            case BED -> BodyConfig.VIGOUR_SLEEP_PER_SECOND;
         };
         // Comfort scales rest as weatherToll scales drain. Sleeping in a damaging band gives 0.2 ×
         // 0.2 = 0.04 per second.
@@ -147,8 +148,8 @@ public final class Vigour {
      */
     public static float comfort(float feltTemperature) {
         var band = TemperatureBands.of(feltTemperature);
-        if (band.isDamaging()) return 0.2f;
-        if (feltTemperature < 0.0f || feltTemperature > 40.0f) return 0.5f;
+        if (band.isDamaging()) return BodyConfig.VIGOUR_REST_EXTREME;
+        if (feltTemperature < BodyConfig.TEMP_COLD || feltTemperature > BodyConfig.TEMP_HOT) return BodyConfig.VIGOUR_REST_HARSH;
         return 1.0f;
     }
 
@@ -159,8 +160,8 @@ public final class Vigour {
      * food (saturation modifier 0.6 or more).
      */
     public static float mealWorth(int nutrition, float saturationModifier) {
-        float worth = nutrition * 0.5f;
+        float worth = nutrition * BodyConfig.VIGOUR_PER_NUTRITION;
         // Example: nutrition 6 at modifier 0.6 gives 6; nutrition 4 at 0.3 gives 2.
-        return saturationModifier >= 0.6f ? worth * 2.0f : worth;
+        return saturationModifier >= BodyConfig.VIGOUR_HEARTY_SATURATION ? worth * BodyConfig.VIGOUR_HEARTY_MULTIPLIER : worth;
     }
 }

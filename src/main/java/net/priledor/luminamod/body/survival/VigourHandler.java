@@ -16,6 +16,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3481;
 import net.minecraft.server.MinecraftServer;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -77,7 +78,7 @@ public final class VigourHandler {
             return;
         }
         // One counter shared by all players, so everyone is stepped on the same pulse.
-        if (++advanced % 20 != 0) {
+        if (++advanced % BodyConfig.VIGOUR_TICK_INTERVAL != 0) {
             return;
         }
 
@@ -149,7 +150,7 @@ public final class VigourHandler {
         class_243 before = LAST_POSITION.put(player.method_5667(), now);
         // With no earlier position the player counts as moving, so stillness needs two pulses at
         // the same spot.
-        boolean still = before != null && before.method_1025(now) < 0.01;
+        boolean still = before != null && before.method_1025(now) < BodyConfig.VIGOUR_STILL_DISTANCE_SQUARED;
 
         if (!still) {
             return Vigour.Rest.NONE;
@@ -163,11 +164,11 @@ public final class VigourHandler {
      */
     private static boolean nearFire(class_3222 player) {
         class_2338 at = player.method_24515();
-        int reach = 4;
+        int reach = BodyConfig.VIGOUR_CAMPFIRE_REACH;
 
         // A 9×5×9 box, 405 blocks searched each still pulse.
-        for (class_2338 pos : class_2338.method_10097(at.method_10069(-reach, -2, -reach),
-                at.method_10069(reach, 2, reach))) {
+        for (class_2338 pos : class_2338.method_10097(at.method_10069(-reach, -BodyConfig.VIGOUR_CAMPFIRE_HEIGHT, -reach),
+                at.method_10069(reach, BodyConfig.VIGOUR_CAMPFIRE_HEIGHT, reach))) {
             class_2680 state = player.method_37908().method_8320(pos);
             // The block must be in this tag, carry the lit property, and have it set true; blocks
             // without the property are skipped, not read.
@@ -205,12 +206,12 @@ public final class VigourHandler {
     /** Vanilla exhaustion, converted into spent Vigour. */
     public static void addFromExertion(class_3222 player, float exhaustion) {
         // Example: 4.0 exhaustion costs 0.2 Vigour.
-        spend(player, exhaustion * 0.05f);
+        spend(player, exhaustion * BodyConfig.VIGOUR_PER_EXHAUSTION);
     }
 
     /** Placing a block is labour, but light labour. */
     public static void addFromBuilding(class_3222 player) {
-        spend(player, 0.01f);
+        spend(player, BodyConfig.VIGOUR_PER_BLOCK_PLACED);
     }
 
     /** Breaking a block costs more the harder it is. */

@@ -1,6 +1,7 @@
 package net.priledor.luminamod.body.survival;
 
 import java.util.Locale;
+import net.priledor.luminamod.body.BodyConfig;
 
 /**
  * The five places a vigour bar can stand, from a full tank to an empty one.
@@ -11,16 +12,16 @@ import java.util.Locale;
 public enum VigourStage {
 
     /** At or above three quarters of the tank. Nothing is asked of the body. */
-    FRESH(0.75F, 0.0, 0.0, true),
+    FRESH(BodyConfig.VIGOUR_FRESH_SHARE, 0.0, 0.0, true),
 
     /** At or above half. No penalties yet. */
-    AWAKE(0.5F, 0.0, 0.0, true),
+    AWAKE(BodyConfig.VIGOUR_AWAKE_SHARE, 0.0, 0.0, true),
 
     /** At or above a quarter. A small slowdown and arm penalty; sprinting still works. */
-    TIRED(0.25F, 0.05, 0.1, true),
+    TIRED(BodyConfig.VIGOUR_TIRED_SHARE, 0.05, 0.1, true),
 
     /** At or above a sliver. Sprinting is refused and the penalties grow. */
-    WORN(0.05F, 0.15, 0.25, false),
+    WORN(BodyConfig.VIGOUR_WORN_SHARE, 0.15, 0.25, false),
 
     /** Below a sliver. The heaviest penalties, and no sprinting. */
     SPENT(0.0F, 0.25, 0.4, false);

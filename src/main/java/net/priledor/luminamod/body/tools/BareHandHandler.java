@@ -29,6 +29,7 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3481;
 import net.minecraft.class_7924;
 import net.priledor.luminamod.LuminaMod;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyState;
 import net.priledor.luminamod.body.BodyStatsApi;
 import net.priledor.luminamod.body.BodyZone;
@@ -129,7 +130,7 @@ public final class BareHandHandler {
     private static void hurtSwingingArm(class_3222 player) {
         BodyZone arm = player.method_6068() == class_1306.field_6183 ? BodyZone.ARM_RIGHT : BodyZone.ARM_LEFT;
         // Any state other than HEALTHY doubles the hurt to a full point.
-        float amount = BodyStatsApi.state(player, arm) == BodyState.HEALTHY ? 0.5F : 1.0F;
+        float amount = BodyStatsApi.state(player, arm) == BodyState.HEALTHY ? BodyConfig.BARE_HAND_DAMAGE : BodyConfig.BARE_HAND_DAMAGE_HURT;
         BodyDamageRouter.dealTo(player, player.method_48923().method_48830(), amount, BodyDamageRouter.onlyZone(arm));
     }
 
@@ -153,13 +154,13 @@ public final class BareHandHandler {
         }
 
         // plant fibre from both tags
-        if (player.method_59922().method_43057() < 0.35F) {
+        if (player.method_59922().method_43057() < BodyConfig.PLANT_FIBRE_CHANCE) {
             drop(serverPlayer, pos, new class_1799(ModItems.PLANT_FIBRE));
         }
 
         // Sticks come only from leaves broken without shears or silk touch, on their own 25% roll,
         // so one block can give both fibre and sticks.
-        if (leaves && !takesTheLeafWhole(serverPlayer) && player.method_59922().method_43057() < 0.25F) {
+        if (leaves && !takesTheLeafWhole(serverPlayer) && player.method_59922().method_43057() < BodyConfig.LEAF_STICK_CHANCE) {
             drop(serverPlayer, pos, new class_1799(class_1802.field_8600, 1 + player.method_59922().method_43048(2)));
         }
     }
@@ -200,7 +201,7 @@ public final class BareHandHandler {
         LAST_KNOCK.put(player.method_5667(), now);
 
         // a hand on the ground turns up a stone now and then, not every scrape
-        if (player.method_59922().method_43057() < 0.45F) {
+        if (player.method_59922().method_43057() < BodyConfig.LOOSE_STONE_CHANCE) {
             // With one 45% roll per 5-tick window, a held punch averages about one stone every 11
             // ticks.
             drop(player, pos, new class_1799(ModItems.LOOSE_STONE));

@@ -3,6 +3,7 @@ package net.priledor.luminamod.body.treatment;
 import java.util.Locale;
 
 import net.minecraft.class_124;
+import net.priledor.luminamod.body.BodyConfig;
 
 /**
  * The kinds of treatment the mod knows, and what each does to the part it is used on.
@@ -10,13 +11,13 @@ import net.minecraft.class_124;
 public enum Treatment {
 
     /** Heals 2. */
-    BANDAGE(2.0F, false, class_124.field_1068),
+    BANDAGE(BodyConfig.BANDAGE_HEAL, false, class_124.field_1068),
 
     /** Heals a share of the part's maximum instead of a fixed amount, and can mend a ruined part. */
     SPLINT(0.0F, true, class_124.field_1065),
 
     /** Heals 4. */
-    SALVE(4.0F, false, class_124.field_1060),
+    SALVE(BodyConfig.SALVE_HEAL, false, class_124.field_1060),
 
     /** Fills the part to its maximum, and can mend a ruined part. */
     ELIXIR(Float.MAX_VALUE, true, class_124.field_1076);
@@ -55,10 +56,10 @@ public enum Treatment {
         // The switch covers every constant, so a new constant fails to compile until it gets a
         // time. Example: 40 ticks is two seconds at 20 ticks a second.
         return switch (this) {
-            case BANDAGE -> 40;
-            case SPLINT -> 60;
-            case SALVE -> 50;
-            case ELIXIR -> 70;
+            case BANDAGE -> BodyConfig.BANDAGE_USE_TICKS;
+            case SPLINT -> BodyConfig.SPLINT_USE_TICKS;
+            case SALVE -> BodyConfig.SALVE_USE_TICKS;
+            case ELIXIR -> BodyConfig.ELIXIR_USE_TICKS;
         };
     }
 

@@ -99,7 +99,7 @@ public class TreatmentItem extends class_1792 {
     private void apply(class_3222 player, BodyStats stats, BodyZone zone) {
         // Example: a part with a maximum of 8 gets 2 from a splint.
         float healed = this.treatment == Treatment.SPLINT
-                ? stats.maxHealth(zone) * 0.25F
+                ? stats.maxHealth(zone) * BodyStatsApi.SPLINT_FRACTION
                 : this.treatment.heals();
 
         BodyStatsApi.heal(player, zone, healed);

@@ -4,6 +4,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_2561;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.client.screen.VanillaPanel;
 
@@ -74,7 +75,7 @@ public final class DiceRenderer {
 
         // How many more of this kind are needed to reach three, taken from the live stats rather
         // than the shown tallies. Two greens give 1, and anything at three or over shows 0.
-        int inTheEnd = success ? 3 - stats.fateGreens() : 3 - stats.fateReds();
+        int inTheEnd = success ? BodyConfig.DOWNED_ROLLS_TO_WIN - stats.fateGreens() : BodyConfig.DOWNED_ROLLS_TO_LOSE - stats.fateReds();
         class_2561 remark = class_2561.method_43469(
                 success ? "luminamod.body.downed.hit" : "luminamod.body.downed.miss",
                 new Object[] {DiceInput.total(), Math.max(0, inTheEnd)})
@@ -103,10 +104,10 @@ public final class DiceRenderer {
         int top = height / 3;
         drawRow(graphics, font, right, top,
             class_2561.method_43471("luminamod.body.downed.greens"),
-            DiceInput.shownGreens(), 3, GOOD);
+            DiceInput.shownGreens(), BodyConfig.DOWNED_ROLLS_TO_WIN, GOOD);
         drawRow(graphics, font, right, top + SLOT_SIZE + 18,
             class_2561.method_43471("luminamod.body.downed.reds"),
-            DiceInput.shownReds(), 3, BAD);
+            DiceInput.shownReds(), BodyConfig.DOWNED_ROLLS_TO_LOSE, BAD);
     }
 
     private static void drawRow(class_332 graphics, class_327 font, int right, int y,

@@ -8,6 +8,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_4588;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyZone;
 import net.priledor.luminamod.body.client.BodyStatsClient;
@@ -295,7 +296,7 @@ public final class DownedOverlay {
 
         int y = height / 5 + 52;
 
-        centre(context, font, class_2561.method_43469("luminamod.body.downed.base", 50), width, y, TEXT_DIM);
+        centre(context, font, class_2561.method_43469("luminamod.body.downed.base", BodyConfig.DOWNED_BASE_TARGET), width, y, TEXT_DIM);
         // The first step is 13, then 11 per reason, plus a gap of 4 before the needed line. With
         // three reasons, that line lands at y + 50.
         y += 13;
@@ -345,6 +346,6 @@ public final class DownedOverlay {
      * @return The successes still to land.
      */
     static int remaining(int landed, boolean success) {
-        return (success ? 3 : 3) - landed;
+        return (success ? BodyConfig.DOWNED_ROLLS_TO_WIN : BodyConfig.DOWNED_ROLLS_TO_LOSE) - landed;
     }
 }

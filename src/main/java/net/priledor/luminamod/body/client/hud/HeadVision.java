@@ -6,6 +6,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_3532;
 import net.minecraft.class_4588;
 import net.minecraft.class_9779;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyZone;
 import net.priledor.luminamod.body.client.BodyStatsClient;
@@ -82,13 +83,13 @@ public final class HeadVision {
     private static float strengthFor(BodyStats stats) {
         float fraction = stats.fraction(BodyZone.HEAD);
 
-        if (fraction >= 0.95F) {
+        if (fraction >= BodyConfig.VISION_CLEAR_ABOVE) {
             return 0.0F;
         }
 
         // Vitality falls off linearly from the 0.95 threshold. At 0.5 the strength is 0.45 / 0.95,
         // about 0.47, and at zero it is 1.
-        return (0.95F - fraction) / 0.95F;
+        return (BodyConfig.VISION_CLEAR_ABOVE - fraction) / BodyConfig.VISION_CLEAR_ABOVE;
     }
 
     /**

@@ -46,13 +46,13 @@ public final class TemperatureBarRenderer {
         int comfortLeft = x + Math.round(width * TemperatureColors.comfortStart());
         int comfortRight = x + Math.round(width * TemperatureColors.comfortEnd());
 
-        context.method_25294(comfortLeft, y, comfortRight, y + HEIGHT, 0x33FFFFFF);
+        context.method_25294(comfortLeft, y, comfortRight, y + HEIGHT, TemperatureColors.COMFORT_TINT);
 
         // The marker, ringed in dark and filled bright, so it reads over every colour of the scale.
         int needleX = x + Math.round((width - NEEDLE_WIDTH) * TemperatureColors.positionOf(stats.feltTemperature()));
 
         // The dark ring reaches one pixel past the rule on every side, above and below as well.
-        context.method_25294(needleX - 1, y - 1, needleX + NEEDLE_WIDTH + 1, y + HEIGHT + 1, 0xFF10161B);
-        context.method_25294(needleX, y, needleX + NEEDLE_WIDTH, y + HEIGHT, 0xFFFFFFFF);
+        context.method_25294(needleX - 1, y - 1, needleX + NEEDLE_WIDTH + 1, y + HEIGHT + 1, TemperatureColors.MARKER_EDGE);
+        context.method_25294(needleX, y, needleX + NEEDLE_WIDTH, y + HEIGHT, TemperatureColors.MARKER);
     }
 }

@@ -1,5 +1,7 @@
 package net.priledor.luminamod.body.client.hud;
 
+import net.priledor.luminamod.body.BodyConfig;
+
 /**
  * The temperature scale as colour alone, read as one gradient. The hot end
  * is red, running through orange, yellow, green and teal to blue and pale
@@ -44,7 +46,7 @@ public final class TemperatureColors {
         // 110 is the distance from -40 °C to 70 °C.
         float span = 110f;
         // For example, 30 °C is 70 / 110 ≈ 0.636 of the way up from the cold end.
-        float fromCold = (celsius - -40f) / span;
+        float fromCold = (celsius - BodyConfig.MIN_TEMPERATURE) / span;
         // Flipped so that hot reads as 0. 30 °C lands at about 0.364.
         return Math.max(0f, Math.min(1f, 1f - fromCold));
     }
@@ -53,11 +55,11 @@ public final class TemperatureColors {
     public static float comfortStart() {
         // The warm edge of the band is 30 °C, so the start (≈ 0.364) lies before the end (≈ 0.545)
         // on the scale.
-        return positionOf(30f);
+        return positionOf(BodyConfig.TEMP_COMFORT_MAX);
     }
 
     public static float comfortEnd() {
-        return positionOf(10f);
+        return positionOf(BodyConfig.TEMP_FRESH);
     }
 
     /**

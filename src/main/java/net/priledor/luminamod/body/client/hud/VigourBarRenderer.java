@@ -34,7 +34,7 @@ public final class VigourBarRenderer {
         int x = BodyHudLayout.leftX(context);
         // The bar sits HEIGHT - 1 px below the tertiary row's top.
         int y = BodyHudLayout.tertiaryRowY(context) + HEIGHT - 1;
-        int width = 91;
+        int width = BodyHudLayout.HALF_WIDTH;
 
         float fraction = class_3532.method_15363(stats.vigour() / stats.maxVigour(), 0f, 1f);
         VigourStage stage = VigourStage.of(stats.vigour(), stats.maxVigour());

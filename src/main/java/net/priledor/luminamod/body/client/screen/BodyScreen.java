@@ -8,6 +8,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
 import net.minecraft.class_490;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyZone;
 import net.priledor.luminamod.body.TemperatureBands;
@@ -102,8 +103,8 @@ public class BodyScreen extends class_437 {
         // maximum.
         return switch (need) {
             case HUNGER   -> 20f;
-            case THIRST   -> 20f;
-            case STINK      -> 20f;
+            case THIRST   -> BodyConfig.MAX_THIRST;
+            case STINK      -> BodyConfig.MAX_STINK;
             case STRENGTH -> stats.maxVigour();
         };
     }
@@ -136,13 +137,13 @@ public class BodyScreen extends class_437 {
 
         class_2561 title = method_25440();
         context.method_51439(field_22793, title,
-            left + (PANEL_WIDTH - field_22793.method_27525(title)) / 2, top + TITLE_Y, 0xFF404040, false);
+            left + (PANEL_WIDTH - field_22793.method_27525(title)) / 2, top + TITLE_Y, VanillaPanel.LABEL, false);
 
         BodyStats stats = BodyStatsClient.get();
         // Until the client has stats, only the title and a waiting line are shown.
         if (stats == null) {
             context.method_51439(field_22793, class_2561.method_43471("luminamod.body.screen.waiting"),
-                left + MARGIN, top + ROWS_Y, 0xFF6E6E6E, false);
+                left + MARGIN, top + ROWS_Y, VanillaPanel.LABEL_DIM, false);
             return;
         }
 
@@ -225,14 +226,14 @@ public class BodyScreen extends class_437 {
         // Temperature: label, colour strip and reading on one row.
         int tempY = y;
         context.method_51439(field_22793, class_2561.method_43471("luminamod.body.screen.temperature"),
-            x + SURVIVAL_LABEL_X, tempY, 0xFF404040, false);
+            x + SURVIVAL_LABEL_X, tempY, VanillaPanel.LABEL, false);
         // The strip uses the bars' width, so it lines up with them.
         TemperatureStrip.render(context, x + SURVIVAL_BAR_X, tempY, barWidth(stats), stats.feltTemperature());
         drawReading(context, x, tempY, String.format(Locale.ROOT, "%.1f \u00b0C", stats.feltTemperature()));
 
         // The band's own word, under the label on the left.
         context.method_51439(field_22793, TemperatureBands.describe(stats.feltTemperature()),
-            x + SURVIVAL_LABEL_X, tempY + SURVIVAL_PITCH, 0xFF404040, false);
+            x + SURVIVAL_LABEL_X, tempY + SURVIVAL_PITCH, VanillaPanel.LABEL, false);
     }
 
     /** Null when there is nothing to show: hunger before the client knows it. */
@@ -287,11 +288,11 @@ public class BodyScreen extends class_437 {
     private void drawReading(class_332 context, int x, int y, String value) {
         // Readings end MARGIN px from the panel's right edge, whatever their length.
         context.method_51439(field_22793, class_2561.method_43470(value),
-            x + PANEL_WIDTH - MARGIN - field_22793.method_1727(value), y, 0xFF6E6E6E, false);
+            x + PANEL_WIDTH - MARGIN - field_22793.method_1727(value), y, VanillaPanel.LABEL_DIM, false);
     }
 
     private void drawValueRow(class_332 context, int x, int y, String key, float fraction, String value, int colour, BodyStats stats) {
-        context.method_51439(field_22793, class_2561.method_43471(key), x + SURVIVAL_LABEL_X, y, 0xFF404040, false);
+        context.method_51439(field_22793, class_2561.method_43471(key), x + SURVIVAL_LABEL_X, y, VanillaPanel.LABEL, false);
 
         drawBar(context, x + SURVIVAL_BAR_X, y, barWidth(stats), fraction, colour);
         drawReading(context, x, y, value);

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import net.minecraft.class_124;
 import net.minecraft.class_2561;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyState;
 import net.priledor.luminamod.body.BodyStats;
 import net.priledor.luminamod.body.BodyZone;
@@ -99,10 +100,10 @@ public final class ZoneAdvice {
         }
 
         // The 0.5 here also fills the translation argument as 50. Change both together.
-        boolean notHealing = stats.fraction(zone) < 0.5F;
+        boolean notHealing = stats.fraction(zone) < BodyConfig.REGEN_CEILING;
         lines.add(class_2561.method_43469(
                         notHealing ? "luminamod.body.advice.mending" : "luminamod.body.advice.mending_slowly",
-                        Math.round(0.5F * 100))
+                        Math.round(BodyConfig.REGEN_CEILING * 100))
                 .method_27692(class_124.field_1080));
         lines.add(class_2561.method_43469("luminamod.body.advice.needs_food", 8)
                 .method_27692(class_124.field_1063));

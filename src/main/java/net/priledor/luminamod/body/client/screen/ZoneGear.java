@@ -17,6 +17,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 import net.minecraft.class_9285;
 import net.minecraft.class_9304;
+import net.priledor.luminamod.body.BodyConfig;
 import net.priledor.luminamod.body.BodyZone;
 import net.priledor.luminamod.body.clothing.ClothingAttachment;
 import net.priledor.luminamod.body.clothing.ClothingInventory;
@@ -132,13 +133,13 @@ public final class ZoneGear {
         // At 6% per level, level 3 reads "-18% here".
         if (is(holder, ZoneEnchantments.WARDING)) {
             return class_2561.method_43470(String.format(Locale.ROOT, "  -%.0f%% here",
-                    level * 0.06F * 100.0F));
+                    level * BodyConfig.WARDING_PER_LEVEL * 100.0F));
         }
         // At 25% per level, capped at 100%: level 2 reads "50%", and level 4 or higher reads
         // "100%".
         if (is(holder, ZoneEnchantments.EVENNESS)) {
             return class_2561.method_43470(String.format(Locale.ROOT, "  %.0f%% flatter, whole body",
-                    Math.min(1.0F, level * 0.25F) * 100.0F));
+                    Math.min(1.0F, level * BodyConfig.EVENNESS_PER_LEVEL) * 100.0F));
         }
         return null;
     }
