@@ -235,9 +235,9 @@ public final class BodyCommand {
         // Below half health the worst zone mends at the full 0.5 HP per step; otherwise at a
         // quarter of that. A zone at 40% shows "0.50 HP every 15s", and one at 70% shows 0.125,
         // printed as "0.13".
-        boolean panicMode = stats.fraction(worst) < BodyConfig.REGEN_CEILING;
+        boolean badlyHurt = stats.fraction(worst) < BodyConfig.REGEN_CEILING;
         float per = BodyConfig.REGEN_AMOUNT
-                * (panicMode ? 1f : 0.25F);
+                * (badlyHurt ? 1f : 0.25F);
         return String.format(Locale.ROOT, "%s, %.2f HP every %.0fs", worst.id(),
                 per, 15.0F);
     }

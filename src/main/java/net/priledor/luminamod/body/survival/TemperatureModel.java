@@ -114,10 +114,10 @@ public final class TemperatureModel {
             return 0.0f;
         }
 
-        // cardgame true gives the milder -4.8°C, and false gives -12°C. The same test decides
+        // hasPrecipitation true gives the milder -4.8°C, and false gives -12°C. The same test decides
         // sunshine below.
-        boolean cardgame = world.method_23753(pos).comp_349().method_48163();
-        return cardgame ? -4.8f : -12.0f;
+        boolean hasPrecipitation = world.method_23753(pos).comp_349().method_48163();
+        return hasPrecipitation ? -4.8f : -12.0f;
     }
 
     /**
@@ -195,7 +195,7 @@ public final class TemperatureModel {
         if (!world.method_8530() || world.method_8419() || !world.method_8311(pos)) {
             return 0.0f;
         }
-        // Five degrees only on a clear, sky-lit day, and only where cardgame is false.
+        // Five degrees only on a clear, sky-lit day, and only where the biome has no precipitation.
         return world.method_23753(pos).comp_349().method_48163() ? 0.0f : BodyConfig.TEMP_SUN;
     }
 

@@ -75,10 +75,10 @@ public final class DiceRenderer {
 
         // How many more of this kind are needed to reach three, taken from the live stats rather
         // than the shown tallies. Two greens give 1, and anything at three or over shows 0.
-        int inTheEnd = success ? BodyConfig.DOWNED_ROLLS_TO_WIN - stats.fateGreens() : BodyConfig.DOWNED_ROLLS_TO_LOSE - stats.fateReds();
+        int stillNeeded = success ? BodyConfig.DOWNED_ROLLS_TO_WIN - stats.fateGreens() : BodyConfig.DOWNED_ROLLS_TO_LOSE - stats.fateReds();
         class_2561 remark = class_2561.method_43469(
                 success ? "luminamod.body.downed.hit" : "luminamod.body.downed.miss",
-                new Object[] {DiceInput.total(), Math.max(0, inTheEnd)})
+                new Object[] {DiceInput.total(), Math.max(0, stillNeeded)})
             .method_27692(success ? class_124.field_1060 : class_124.field_1061);
         graphics.method_51439(font, remark,
             (width - font.method_27525(remark)) / 2, centreY + 34, -1, true);

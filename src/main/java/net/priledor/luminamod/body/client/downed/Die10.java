@@ -224,11 +224,11 @@ public final class Die10 {
     private static Vector3f[] buildNormals() {
         Vector3f[] normals = new Vector3f[FACE_COUNT];
         for (int face = 0; face < FACE_COUNT; face++) {
-            Vector3f edge1 = CORNERS[FACES[face][0]];
-            Vector3f edge2 = CORNERS[FACES[face][1]];
-            Vector3f edge3 = CORNERS[FACES[face][2]];
+            Vector3f cornerA = CORNERS[FACES[face][0]];
+            Vector3f cornerB = CORNERS[FACES[face][1]];
+            Vector3f cornerC = CORNERS[FACES[face][2]];
             // Corner order gives no consistent winding, so the sign is corrected below.
-            Vector3f normal = new Vector3f(edge2).sub(edge1).cross(new Vector3f(edge3).sub(edge1)).normalize();
+            Vector3f normal = new Vector3f(cornerB).sub(cornerA).cross(new Vector3f(cornerC).sub(cornerA)).normalize();
             // The solid is convex, so the normal is outward exactly when it
             // agrees with the face's own position from the centre.
             Vector3f centre = new Vector3f();

@@ -100,9 +100,9 @@ public final class ZoneAdvice {
         }
 
         // The 0.5 here also fills the translation argument as 50. Change both together.
-        boolean notHealing = stats.fraction(zone) < BodyConfig.REGEN_CEILING;
+        boolean badlyHurt = stats.fraction(zone) < BodyConfig.REGEN_CEILING;
         lines.add(class_2561.method_43469(
-                        notHealing ? "luminamod.body.advice.mending" : "luminamod.body.advice.mending_slowly",
+                        badlyHurt ? "luminamod.body.advice.mending" : "luminamod.body.advice.mending_slowly",
                         Math.round(BodyConfig.REGEN_CEILING * 100))
                 .method_27692(class_124.field_1080));
         lines.add(class_2561.method_43469("luminamod.body.advice.needs_food", 8)
