@@ -32,7 +32,7 @@ public final class ClothingAttachment {
     public static ClothingInventory of(class_1657 player) {
         // The owner field is transient and not in the codec, so a freshly created or loaded
         // inventory has none. Rebinding on every call keeps mutations persisting.
-        return (ClothingInventory) player.getAttachedOrCreate(CLOTHING).withOwner(player);
+        return player.getAttachedOrCreate(CLOTHING).withOwner(player);
     }
 
     /** Force-initializes the holder class; the attachment self-registers above. */

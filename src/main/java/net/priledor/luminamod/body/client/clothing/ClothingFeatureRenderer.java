@@ -62,7 +62,7 @@ public class ClothingFeatureRenderer
 
         // LEGS draws on the inner shell; HEAD, CHEST and FEET all reuse the outer one.
         class_572<class_742> model = slot == ClothingSlot.LEGS ? inner : outer;
-        ((class_591) this.method_17165()).method_2818(model);
+        this.method_17165().method_2818(model);
         // Must come before showParts. The shells are shared across slots and frames, so parts left
         // visible by the previous piece would otherwise draw too.
         model.method_2805(false);

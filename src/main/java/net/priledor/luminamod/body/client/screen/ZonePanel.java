@@ -66,10 +66,9 @@ public final class ZonePanel {
             int heartsX, int plateTop) {
         class_2561 text = class_2561.method_43470(hearts(stats.health(zone)) + "/"
                 + hearts(stats.maxHealth(zone)));
-        int barWidth = HEARTS_WIDTH;
         // The text is centred within the full heart width (5 × 8 + 1 = 41) even when fewer hearts
         // would fit.
-        int textX = heartsX + (barWidth - font.method_27525(text)) / 2;
+        int textX = heartsX + (HEARTS_WIDTH - font.method_27525(text)) / 2;
         // The text is centred vertically on the plate, then moved down one pixel.
         int textY = plateTop + (PLATE_HEIGHT - font.field_2000) / 2 + 1;
         graphics.method_51439(font, text, textX, textY, COUNT_COLOUR, true);
