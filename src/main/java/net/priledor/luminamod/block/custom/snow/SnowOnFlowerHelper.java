@@ -33,7 +33,6 @@ public final class SnowOnFlowerHelper {
 
         if (existingState.method_27852(ModBlocks.SNOWY_FLOWER)) {
             int currentLayers = existingState.method_11654(SnowyFlowerBlock.LAYERS);
-            // Same limit of 8 as SnowLayers.MAX_FALLEN; keep both equal.
             if (currentLayers < SnowLayers.MAX_FALLEN) {
                 world.method_8652(pos, existingState.method_11657(SnowyFlowerBlock.LAYERS, currentLayers + 1), 3);
                 return true;

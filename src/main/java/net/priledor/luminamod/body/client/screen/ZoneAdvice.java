@@ -99,7 +99,7 @@ public final class ZoneAdvice {
             return lines;
         }
 
-        // The 0.5 here also fills the translation argument as 50. Change both together.
+        // REGEN_CEILING also fills the translation argument, as a percentage.
         boolean badlyHurt = stats.fraction(zone) < BodyConfig.REGEN_CEILING;
         lines.add(class_2561.method_43469(
                         badlyHurt ? "luminamod.body.advice.mending" : "luminamod.body.advice.mending_slowly",
