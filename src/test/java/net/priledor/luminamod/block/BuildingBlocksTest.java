@@ -122,6 +122,25 @@ class BuildingBlocksTest {
         assertEquals(upperNorth.method_11657(CornerBlock.propertyOf(Corner.NORTH_WEST), true), at(cell));
     }
 
+    @Test
+    void aCornerLyingAlongXTurnedByAStructureLiesAlongZAndAMirrorAlongXLeavesIt() {
+        class_2680 upperNorth = ((net.minecraft.class_1747) cornerItem("stone_corner")).method_7711().method_9564()
+                .method_11657(CornerBlock.AXIS, class_2350.class_2351.field_11048).method_11657(CornerBlock.propertyOf(Corner.NORTH_EAST), true);
+        // The upper north quarter, turned clockwise, is the upper east one: along Z, east and upper.
+        class_2680 upperEast = upperNorth.method_11657(CornerBlock.AXIS, class_2350.class_2351.field_11051)
+                .method_11657(CornerBlock.propertyOf(Corner.NORTH_EAST), false).method_11657(CornerBlock.propertyOf(Corner.SOUTH_EAST), true);
+        assertEquals(upperEast, upperNorth.method_26186(net.minecraft.class_2470.field_11463));
+        assertEquals(upperNorth, upperNorth.method_26185(net.minecraft.class_2415.field_11301));
+    }
+
+    @Test
+    void aDirtPathCornerLyingAlongXLowersOnlyTheTopOfItsUpperQuarter() {
+        class_2680 both = ((net.minecraft.class_1747) cornerItem("dirt_path_corner")).method_7711().method_9564().method_11657(CornerBlock.AXIS, class_2350.class_2351.field_11048)
+                .method_11657(CornerBlock.propertyOf(Corner.NORTH_WEST), true).method_11657(CornerBlock.propertyOf(Corner.NORTH_EAST), true);
+        assertEquals(0.5, CornerBlock.quarterShape(both, Corner.NORTH_WEST).method_1105(class_2350.class_2351.field_11052));
+        assertEquals(15 / 16.0, CornerBlock.quarterShape(both, Corner.NORTH_EAST).method_1105(class_2350.class_2351.field_11052));
+    }
+
     /** In a fresh start: this session's own start has swept the registry already. */
     @Test
     void theStartLogsTheCutCountsTheCommandGives() throws Exception {

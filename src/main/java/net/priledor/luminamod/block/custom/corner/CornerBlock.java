@@ -239,8 +239,12 @@ public class CornerBlock extends class_2248 implements class_3737, CutPiece {
     /** Each quarter moves to the corner {@code rotation} turns it to. */
     public static class_2680 rotateQuarters(class_2680 state, class_2470 rotation) {
 
-        // Only the corner booleans change; AXIS is left as it is.
-        return turned(state, quarterTurns(rotation));
+        // Along Y only the corner booleans change. A block lying along X or Z is turned a quarter
+        // at a time, and each turn swaps its AXIS between X and Z.
+        if (state.method_11654(AXIS) == class_2350.class_2351.field_11052) return turned(state, quarterTurns(rotation));
+        var rotated = state;
+        for (var turn = 0; turn < quarterTurns(rotation); turn++) rotated = turnedOnItsSide(rotated);
+        return rotated;
     }
 
     /** Each quarter moves to the corner {@code mirror} flips it to. */
@@ -267,7 +271,24 @@ public class CornerBlock extends class_2248 implements class_3737, CutPiece {
         return rotated;
     }
 
+    private static class_2680 turnedOnItsSide(class_2680 state) {
+        var alongX = state.method_11654(AXIS) == class_2350.class_2351.field_11048;
+        var rotated = state.method_11657(AXIS, alongX ? class_2350.class_2351.field_11051 : class_2350.class_2351.field_11048);
+
+        for (var corner : Corner.values()) {
+            // A clockwise quarter turn takes south to west and east to south. Along X the east bit
+            // is the upper half, which becomes the south bit along Z; along Z the south bit is the
+            // upper half, which becomes the east bit along X.
+            var to = alongX ? Corner.of(!corner.isSouth(), corner.isEast()) : Corner.of(corner.isSouth(), corner.isEast());
+            rotated = rotated.method_11657(propertyOf(to), state.method_11654(propertyOf(corner)));
+        }
+
+        return rotated;
+    }
+
     private static class_2680 mirrored(class_2680 state, class_2350.class_2351 axis) {
+        // A mirror across the axis the quarters run along leaves every quarter where it is.
+        if (state.method_11654(AXIS) == axis) return state;
         var flipped = state;
 
         for (var corner : Corner.values()) {

@@ -55,12 +55,13 @@ public final class CornerGeometry {
         return class_2248.method_9541(box[0], box[1], box[2], box[3], box[4], box[5]);
     }
 
-    /** The {@code box} with its top lowered by what {@code height} falls short of a full block. */
+    /** The {@code box} with its top lowered to {@code height} where it reaches above it. */
     public static double[] trodden(double[] box, int height) {
 
         // Only maxY is lowered, whatever the axis. Height 12 takes a full box's maxY from 16 to
-        // 12. At 16 or more, the same array is returned.
-        return height >= CornerBlocks.FULL_HEIGHT ? box : new double[]{box[0], box[1], box[2], box[3], box[4] - (FULL - height), box[5]};
+        // 12 and leaves a lower quarter's 8, and never below the box's minY. At 16 or more, the
+        // same array is returned.
+        return height >= CornerBlocks.FULL_HEIGHT ? box : new double[]{box[0], box[1], box[2], box[3], Math.clamp(height, box[1], box[4]), box[5]};
     }
 
     private static void halve(double[] min, double[] max, class_2350.class_2351 axis, boolean upper) {
